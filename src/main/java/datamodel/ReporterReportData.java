@@ -1,0 +1,138 @@
+package datamodel;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+/**
+ * Serializable row of project and person fields. The fields are public, so they can be set without
+ * the accessors.
+ */
+public class ReporterReportData implements Serializable {
+
+	public String CDC_ID = null;
+	public String TITLE = null;
+	public String BID_DATE = null;
+	public String STATE_CODE = null;
+	public String COUNTY = null;
+	public String CITY = null;
+	public BigDecimal ESTLOWER_AMOUNT = null;
+	public BigDecimal ESTHIGHER_AMOUNT = null;
+	public String FIRST_NAME = null;
+	public String LAST_NAME = null;
+	/**
+	 * No setter writes NAME, and getName builds its result from FIRST_NAME and LAST_NAME instead.
+	 */
+	public String NAME = null;
+	public String JOBTYPE = null;
+	public String SUBSECTION = null;
+
+	public void setCDCId(String newCDCId) {
+		CDC_ID = newCDCId;
+	}
+
+	public String getCDCId() {
+		return CDC_ID;
+	}
+	public void setTitle(String newTitle) {
+		TITLE = newTitle;
+	}
+
+	public String getTitle() {
+		return TITLE;
+	}
+	public void setBidDate(String newBidDate) {
+		BID_DATE = newBidDate;
+	}
+
+	public String getBidDate() {
+		return BID_DATE;
+	}
+
+	public void setStateCode(String newStateCode) {
+		STATE_CODE = newStateCode;
+	}
+
+	public String getStateCode() {
+		return STATE_CODE;
+	}
+
+	public void setCity(String newCity) {
+		CITY = newCity;
+	}
+
+	public String getCity() {
+		return CITY;
+	}
+
+	public void setCounty(String newCounty) {
+		COUNTY = newCounty;
+	}
+
+	public String getCounty() {
+		return COUNTY;
+	}
+
+	public void setEstLowerAmt(BigDecimal newEstLowerAmt) {
+		ESTLOWER_AMOUNT = newEstLowerAmt;
+	}
+
+	public BigDecimal getEstLowerAmt() {
+		return ESTLOWER_AMOUNT;
+	}
+
+	public void setEstHigherAmt(BigDecimal newEstHigherAmt) {
+		ESTHIGHER_AMOUNT = newEstHigherAmt;
+	}
+
+	public BigDecimal getEstHigherAmt() {
+		return ESTHIGHER_AMOUNT;
+	}
+
+	public void setFirstName(String newFirstName) {
+		FIRST_NAME = newFirstName;
+	}
+
+	public String getFirstName() {
+		return FIRST_NAME;
+	}
+
+	public void setLastName(String newLastName) {
+		LAST_NAME = newLastName;
+	}
+
+	public String getLastName() {
+		return LAST_NAME;
+	}
+
+	/**
+	 * Concatenates first and last name with no separator and does not read NAME. For example,
+	 * "First" and "Last" give "FirstLast". A null part appears as the text "null", so a null first
+	 * name with "Last" gives "nullLast".
+	 */
+	public String getName() {
+		return FIRST_NAME + LAST_NAME;
+	}
+	
+	public void setJobType(String newJobType) {
+		JOBTYPE = newJobType;
+	}
+
+	public String getJobType() {
+		return JOBTYPE;
+	}
+	
+	public void setSubsection(String newSubsection) {
+		SUBSECTION = newSubsection;
+	}
+
+	public String getSubsection() {
+		return SUBSECTION;
+	}
+	
+	 /**
+	  * Returns CDC_ID, so printed instances show that id. It is null when unset.
+	  */
+	 public String toString() {
+	        return this.CDC_ID;
+	    }
+}
