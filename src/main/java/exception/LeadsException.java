@@ -7,14 +7,17 @@ public class LeadsException extends Exception {
 	String message;
 
 	public LeadsException(String msg) {
+		super(msg);
 		message = msg;
 	}
 
 	public LeadsException(SQLException sqle) {
+		super(sqle.getMessage());
 		message = sqle.getMessage();
 	}
 
 	public LeadsException(IOException ioe) {
+		super(ioe.getMessage());
 		message = ioe.getMessage();
 	}
 

@@ -12,7 +12,7 @@ import projectsdataentry.DetailedProjectPreview;
  * Runs the action named by task, matched ignoring case: update, proof, reject or BidNotice. Any
  * other task does nothing.
  */
-class PreviewButtonListener implements ActionListener
+public class PreviewButtonListener implements ActionListener
 {
 	String cdc_project_id = null;
 	String task = null;
@@ -20,7 +20,7 @@ class PreviewButtonListener implements ActionListener
 	DetailedProjectPreview previewPanel = null;
 	ArrayList jmsList = new ArrayList();
 	String cdc_id = null;
-	LeadsTextPane pane = new LeadsTextPane();
+	LeadsEditorPane pane = new LeadsEditorPane();
 	String rejectNotes = null;
 
 	/**

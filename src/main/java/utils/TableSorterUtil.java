@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import javax.swing.JTable;
+import javax.swing.table.DefaultTableModel;
+import javax.swing.table.TableRowSorter;
 
 import leadsmain.MainAppFrame;
 
@@ -692,10 +694,35 @@ public class TableSorterUtil{
 		
 	}//end of getTableData ...
 		
+	/**
+	 * A table of the last loaded data under the column headers; a click on a header sorts by that
+	 * column. Columns past the headers (the hidden ids) stay in the model.
+	 */
 	public JTable getSortableTable() {
-				
-			
-		return null;
+
+		Object[][] rows = (data == null) ? new Object[0][getColumnCount()] : data;
+		int width = (rows.length > 0) ? Math.max(rows[0].length, getColumnCount()) : getColumnCount();
+		Object[] headers = new Object[width];
+		for (int i = 0; i < width; i++) {
+			headers[i] = (i < getColumnCount()) ? columnHeaders[i] : "";
+		}
+		DefaultTableModel model = new DefaultTableModel(rows, headers) {
+			public Class getColumnClass(int column) {
+				for (int i = 0; i < getRowCount(); i++) {
+					if (getValueAt(i, column) != null) return getValueAt(i, column).getClass();
+				}
+				return Object.class;
+			}
+			public boolean isCellEditable(int row, int column) {
+				return false;
+			}
+		};
+		JTable table = new JTable(model);
+		while (table.getColumnCount() > getColumnCount()) {
+			table.removeColumn(table.getColumnModel().getColumn(getColumnCount()));
+		}
+		table.setRowSorter(new TableRowSorter(model));
+		return table;
 	}//end of getSortableTable ...
 
 }//end of TableSorterUtil ...
