@@ -45,3 +45,52 @@ create table publications (
   state_id         int default 0,
   office_id        int default 0
 );
+
+-- Contact profile lists.
+create table union_types (
+  uniontype_id   serial primary key,
+  uniontype_name varchar(60) not null
+);
+
+create table government_certifications (
+  governmentcertification_id serial primary key,
+  certification_name         varchar(80) not null,
+  sort_order                 int default 0
+);
+
+create table professional_certifications (
+  certification_id   serial primary key,
+  certification_name varchar(80) not null,
+  sort_order         int default 0
+);
+
+create table project_classifications (
+  projectclassification_id   serial primary key,
+  projectclassification_name varchar(80) not null,
+  sort_order                 int default 0
+);
+
+create table company_groups (
+  companygroup_id   serial primary key,
+  companygroup_name varchar(80) not null,
+  created_date      date default current_date,
+  created_by        varchar(20)
+);
+
+create table trade_associations (
+  tradeassociation_id   serial primary key,
+  tradeassociation_name varchar(80) not null
+);
+
+create table divisions2004 (
+  divisions2004_id        serial primary key,
+  divisions2004_name      varchar(100) not null,
+  code_2004               varchar(10) not null,
+  code_1995               varchar(10),
+  level                   int default 0,
+  parent                  int default 0,
+  lft                     int default 0,
+  rgt                     int default 0,
+  active_constructiontrade char(1) default 'N',
+  active_division         int default 0
+);

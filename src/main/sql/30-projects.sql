@@ -1,4 +1,6 @@
 -- Projects and the contacts on them (ProjectBean, ProjectSearchBean). Dates are SQL dates, which
+create sequence cdc_id_seq start 100001;  -- CDC ids: String.valueOf(nextval(...))
+
 -- reach the client in the database form yyyy-MM-dd.
 create table projects (
   project_id           serial primary key,
