@@ -1,7 +1,8 @@
 -- Projects and the contacts on them (ProjectBean, ProjectSearchBean). Dates are SQL dates, which
-create sequence cdc_id_seq start 100001;  -- CDC ids: String.valueOf(nextval(...))
-
 -- reach the client in the database form yyyy-MM-dd.
+-- A new CDC id is String.valueOf(nextval('cdc_id_seq')).
+create sequence cdc_id_seq start 100001;
+
 create table projects (
   project_id           serial primary key,
   cdc_id               varchar(20) not null unique,
