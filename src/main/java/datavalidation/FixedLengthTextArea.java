@@ -11,15 +11,13 @@ public class FixedLengthTextArea extends JTextArea {
 
      /**Creates a text area with the specified rows and columns*/
      public FixedLengthTextArea(int rows, int columns) {
-          // The delegating call must come first, so length is set only after the other constructor
-          // returns.
           this(null, rows, columns);
-          length = rows*columns;
      }
      /**Creates a text area with the specified initial text, rows and columns*/
      public FixedLengthTextArea(String content, int rows, int columns) {
           // A 4-row, 20-column area gives the document a limit of 80.
           super(new FixedLengthPlainDocument(rows*columns), content, rows, columns);
+          length = rows*columns;
      }
      /**
       * Returns the length of the text area

@@ -11,14 +11,12 @@ public class FixedLengthTextField extends JTextField {
 
      /**Creates a text field with the specified length*/
      public FixedLengthTextField(int columns) {
-          // The delegating call must come first, so length is set only after the other constructor
-          // returns.
           this(null, columns);
-          length = columns;
      }
      /**Creates a text field with the specified initial text and length*/
      public FixedLengthTextField(String content, int columns) {
           super(new FixedLengthPlainDocument(columns), content, columns);
+          length = columns;
      }
      /**
       * Returns the length of the text field

@@ -515,7 +515,7 @@ public class ValidateDate {
   }
 
        /**
-     * Converts a String object to a Date object
+     * Converts a String object in form MM/dd/yyyy to a Date object
      * to show differnet format
      */
     public static java.util.Date getShortDateFromDateString(String dateString)throws Exception
@@ -525,14 +525,10 @@ public class ValidateDate {
       // Null or empty input returns null.
       return null;
     }
+    Locale usLocale = new Locale("EN","us");
     java.util.Date dateObj=null;
     try{
-  
-  
-    DateFormat df = new SimpleDateFormat("MM/dd/yyyy");
-    String today = "05/16/2011";
-    java.util.Date d = df.parse(today);
-    System.out.println("Today = " + df.format(d));
+    dateObj=new SimpleDateFormat("MM/dd/yyyy",usLocale).parse(dateString);
     }
     catch(java.text.ParseException pe){
     System.out.println("Error in Parsing Date String:"+dateString+"to Date "+pe.getMessage());

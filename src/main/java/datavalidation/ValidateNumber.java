@@ -271,10 +271,13 @@ public class ValidateNumber {
 		return phoneNumberString;
 	}
 
+	/**
+	 * Accepts the forms that formatZipCode handles, once spaces and dashes are stripped: five or
+	 * nine digits ("12345", "12345-6789") or six characters like "A1B 2C3".
+	 */
 	public static boolean isZipCode(String s) {
-		boolean valid = true;
-		return valid;
-
+		String zip = filterZipCode(s);
+		return zip != null && zip.matches("[0-9]{5}|[0-9]{9}|[A-Za-z][0-9][A-Za-z][0-9][A-Za-z][0-9]");
 	}
 
 	public static String filterZipCode(String s) {
