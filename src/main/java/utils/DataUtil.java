@@ -751,8 +751,8 @@ public class DataUtil {
 					cat.warn("DataUtil: No Such Object in table :" + nsoe.getMessage());
 					try {
 						ContextUtil.init();
-						getExtractEJB();
-						return (java.util.ArrayList) extract.getPublications();
+						getProjectSessionEJB();
+						return (java.util.ArrayList) projSession.getPublications();
 					} catch (Exception ex) {
 						cat.error(
 							"DataUtil: Exception occurred in recursion getPublications" + ex.getMessage());
