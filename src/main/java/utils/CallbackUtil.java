@@ -48,7 +48,7 @@ public class CallbackUtil {
 					+ " Callback Bean " + ne.getMessage());
 			throw new LeadsException(ne.getMessage());
 		} catch(Exception e){
-			e.printStackTrace();
+			throw new LeadsException(e.toString());
 		}
 	}
 	
@@ -65,7 +65,7 @@ public class CallbackUtil {
 					+ " Callback List Bean " + ne.getMessage());
 			throw new LeadsException(ne.getMessage());
 		} catch(Exception e){
-			e.printStackTrace();
+			throw new LeadsException(e.toString());
 		}
 	}
 	
