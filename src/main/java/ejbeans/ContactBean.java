@@ -557,7 +557,7 @@ public class ContactBean implements Contact {
                 list.add(new ProfessionalCertificationData(id, name, 0));
                 break;
             case 3:
-                list.add(new Integer(id));
+                list.add(new ContactData(id, name));
                 break;
             default:
                 Divisions2004 div = new Divisions2004(id, name);
@@ -568,7 +568,7 @@ public class ContactBean implements Contact {
         return list;
     }
 
-    /** The lookup id of an item of profile list i; trade associations are held as their Integer ids. */
+    /** The lookup id of an item of profile list i; a trade association is a ContactData of its id and name. */
     private static int itemId(int i, Object item) {
         switch (i) {
         case 0:
@@ -578,7 +578,7 @@ public class ContactBean implements Contact {
         case 2:
             return ((ProfessionalCertificationData) item).getProfessionalCertificationId();
         case 3:
-            return ((Integer) item).intValue();
+            return ((ContactData) item).getContactId();
         default:
             return ((Divisions2004) item).getDivisions2004ID();
         }

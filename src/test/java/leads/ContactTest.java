@@ -88,7 +88,7 @@ public class ContactTest {
         cd.setProjectClassificationList(new ArrayList(Arrays.asList(new ProjectClassificationData(pc, null, 0))));
         cd.setGovernmentCertificationList(new ArrayList(Arrays.asList(new GovernmentCertification(gc, null, 0))));
         cd.setProfessionalCertificationList(new ArrayList(Arrays.asList(new ProfessionalCertificationData(prc, null, 0))));
-        cd.setTradeAssociationList(new ArrayList(Arrays.asList(new Integer(ta))));
+        cd.setTradeAssociationList(new ArrayList(Arrays.asList(new ContactData(ta, null))));
         cd.setActiveTradeDivisionsList(new ArrayList(Arrays.asList(new Divisions2004(div, null))));
         int id = add(cd);
         add(contact("Other " + u, "Boston", st));
@@ -108,7 +108,7 @@ public class ContactTest {
         assertEquals("Schools " + u, got.getProjectClassificationList().get(0).toString());
         assertEquals("MBE " + u, ((GovernmentCertification) got.getGovernmentCertificationList().get(0)).getGovernmentCertificationName());
         assertEquals(prc, ((ProfessionalCertificationData) got.getProfessionalCertificationList().get(0)).getProfessionalCertificationId());
-        assertEquals(new Integer(ta), got.getTradeAssociationList().get(0));
+        assertEquals("AGC " + u, got.getTradeAssociationList().get(0).toString());
         assertEquals("Div03 - Concrete " + u, got.getActiveTradeDivisionsList().get(0).toString());
     }
 
