@@ -115,6 +115,7 @@ public class DetailedProjectPreview extends JPanel {
 		jCdcIdLabel.setText(cdcId);
 		jStatusLabel.setText("P".equals(status) ? "Proofed" : "Rejected");
 		projData.setProofingFlag(status);
+		showProject();
 	}
 
 	/**
