@@ -27,7 +27,7 @@ import utils.JMSSenderUtil;
 
 /**
  * Each transfer's message is read back from its queue through the WildFly naming client, with the
- * settings of bravenor.ini.
+ * settings of bravenor.ini, and its sweep-table row from the database (all SWEEPER_* flags are Y).
  */
 public class TransferTest {
 
@@ -36,6 +36,7 @@ public class TransferTest {
         String id = TestData.unique();
         assertTrue(JMSSenderUtil.transferContactToBidtool(id));
         assertEquals(id, receive(BraveNor.CONTACT_QUEUE_NAME, id));
+        assertEquals("none", sweep("C", id, "BT"));
     }
 
     @Test
@@ -43,6 +44,7 @@ public class TransferTest {
         String id = TestData.unique();
         assertTrue(JMSSenderUtil.transferContactToLM(id));
         assertEquals(id, receive(BraveNor.LM_CONTACT_QUEUE_NAME, id));
+        assertEquals("none", sweep("C", id, "LM"));
     }
 
     @Test
@@ -50,6 +52,7 @@ public class TransferTest {
         String id = TestData.unique();
         assertTrue(JMSSenderUtil.transferProjectToBidtool(id));
         assertEquals(id, receive(BraveNor.PROJECT_QUEUE_NAME, id));
+        assertEquals("P", sweep("P", id, "BT"));
     }
 
     @Test
@@ -57,6 +60,13 @@ public class TransferTest {
         String id = TestData.unique();
         assertTrue(JMSSenderUtil.transferProjectToLeadManager(new ArrayList(Arrays.asList(id, "P"))));
         assertEquals(Arrays.asList(id, "P"), receive(BraveNor.LM_PROJECT_QUEUE_NAME, id));
+        assertEquals("P", sweep("P", id, "LM"));
+    }
+
+    /** The status of the item's sweep-table row ("none" if null), or null without a row. */
+    private static Object sweep(String type, String id, String target) throws Exception {
+        return TestData.sql("select coalesce(status, 'none') from sweep where item_type = ? and item_id = ? and target = ?",
+            type, id, target);
     }
 
     /** The body of the message on the queue whose text, or first list element, is the id. */
