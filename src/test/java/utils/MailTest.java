@@ -46,7 +46,7 @@ public class MailTest {
     public void mailsArrive() throws Exception {
         assertTrue(EmailerUtil.sendEmail("leads@localhost", "a@localhost", "one", "text one"));
         assertTrue(EmailerUtil.sendEmail("leads@localhost", new String[] {"b@localhost", "c@localhost"}, "two", "text two"));
-        assertTrue(smtp.waitForIncomingEmail(30000, 3));
+        assertEquals(3, received(3).length);
         MimeMessage[] got = smtp.getReceivedMessagesForDomain("a@localhost");
         assertEquals("one", got[0].getSubject());
         assertEquals("text one", GreenMailUtil.getBody(got[0]));
@@ -64,12 +64,19 @@ public class MailTest {
         files.add(file.getPath());
 
         assertTrue(EmailerUtil.sendEmailWithAttahments("leads@localhost", "d@localhost", "three", "text three", files));
-        assertTrue(smtp.waitForIncomingEmail(30000, 1));
-        Multipart parts = (Multipart) smtp.getReceivedMessages()[0].getContent();
+        Multipart parts = (Multipart) received(1)[0].getContent();
         assertEquals(2, parts.getCount());
         assertEquals("text three", GreenMailUtil.getBody(parts.getBodyPart(0)));
         assertEquals(file.getName(), parts.getBodyPart(1).getFileName());
         assertEquals("attached text", GreenMailUtil.getBody(parts.getBodyPart(1)));
+    }
+
+    /** The mails received once there are count of them (one per recipient), or after 30 s. */
+    private MimeMessage[] received(int count) throws InterruptedException {
+        for (int i = 0; i < 300 && smtp.getReceivedMessages().length < count; i++) {
+            Thread.sleep(100);
+        }
+        return smtp.getReceivedMessages();
     }
 
     @Test
