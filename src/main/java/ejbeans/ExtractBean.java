@@ -1,5 +1,9 @@
 package ejbeans;
 
+import bravenor.BraveNor;
+
+import datamodel.ExtractContact;
+import datamodel.ExtractData;
 import datamodel.ProgressTrackerData;
 import datamodel.Publication;
 
@@ -28,6 +32,15 @@ import utils.DBUtil;
 public class ExtractBean implements Extract {
 
     private static Category cat = Category.getInstance(ExtractBean.class.getName());
+
+    /** A project with the names of its lookups; the first parameter is the new publish date. */
+    private static final String SELECT_PROJECTS = "select p.*, cast(? as date)::text as new_publish_date,"
+        + " s.subsection_name, st.state_code, c.county_name, c.county_flag, o.office_code, pub.publication_id,"
+        + " pub.publication_code from projects p join publications pub on pub.office_id = p.office_id"
+        + " left join subsections s on s.subsection_id = p.subsection_id"
+        + " left join states st on st.state_id = p.state_id"
+        + " left join counties c on c.county_id = p.county_id"
+        + " left join offices o on o.office_id = p.office_id";
 
     public boolean checkDoorClosing(int officeId) throws LeadsException {
         Connection con = DBUtil.getConnection();
@@ -108,63 +121,80 @@ public class ExtractBean implements Extract {
     }
 
     public ArrayList getPlanningNews(int publicationId, String publishDate, int subsectionId, String batchId, boolean dailyWebExtract, boolean weeklyExtract, boolean californiaFormat, ArrayList batchesToOpen) throws LeadsException {
-        throw new LeadsException("not yet");
+        return getSection(0, publicationId, publishDate, subsectionId, batchId, dailyWebExtract, weeklyExtract, californiaFormat, batchesToOpen);
     }
 
     public ArrayList getDelayedDeleted(int publicationId, String publishDate, int subsectionId, String batchId, boolean dailyWebExtract, boolean weeklyExtract, boolean californiaFormat, ArrayList batchesToOpen) throws LeadsException {
-        throw new LeadsException("not yet");
+        return getSection(6, publicationId, publishDate, subsectionId, batchId, dailyWebExtract, weeklyExtract, californiaFormat, batchesToOpen);
     }
 
     public ArrayList getContractsAwarded(int publicationId, String publishDate, int subsectionId, String batchId, boolean dailyWebExtract, boolean weeklyExtract, boolean californiaFormat, ArrayList batchesToOpen) throws LeadsException {
-        throw new LeadsException("not yet");
+        return getSection(1, publicationId, publishDate, subsectionId, batchId, dailyWebExtract, weeklyExtract, californiaFormat, batchesToOpen);
     }
 
     public ArrayList getCurrentlyBidding(int publicationId, String publishDate, int subsectionId, String batchId, boolean dailyWebExtract, boolean weeklyExtract, boolean californiaFormat, ArrayList batchesToOpen) throws LeadsException {
-        throw new LeadsException("not yet");
+        return getSection(4, publicationId, publishDate, subsectionId, batchId, dailyWebExtract, weeklyExtract, californiaFormat, batchesToOpen);
     }
 
     public ArrayList getBidResults(int publicationId, String publishDate, int subsectionId, String batchId, boolean dailyWebExtract, boolean weeklyExtract, boolean californiaFormat, ArrayList batchesToOpen) throws LeadsException {
-        throw new LeadsException("not yet");
+        return getSection(3, publicationId, publishDate, subsectionId, batchId, dailyWebExtract, weeklyExtract, californiaFormat, batchesToOpen);
     }
 
     public ArrayList getSubBids(int publicationId, String publishDate, int subsectionId, String batchId, boolean dailyWebExtract, boolean weeklyExtract, boolean californiaFormat, ArrayList batchesToOpen) throws LeadsException {
-        throw new LeadsException("not yet");
+        return getSection(2, publicationId, publishDate, subsectionId, batchId, dailyWebExtract, weeklyExtract, californiaFormat, batchesToOpen);
     }
 
     public ArrayList getPostBids(int publicationId, String publishDate, String subsectionId, String batchId, boolean dailyWebExtract, boolean weeklyExtract, boolean californiaFormat, ArrayList batchesToOpen) throws LeadsException {
-        throw new LeadsException("not yet");
+        return getSection(8, publicationId, publishDate, subsectionId == null || subsectionId.trim().equals("") ? 0
+            : Integer.parseInt(subsectionId.trim()), batchId, dailyWebExtract, weeklyExtract, californiaFormat, batchesToOpen);
     }
 
     public ArrayList getPlanningNewsForPTN(int publicationId, String publishDate, int subsectionId, String batchId, String uptoDate, String paper, String batchesIncluded) throws LeadsException {
-        throw new LeadsException("not yet");
+        return getPTNSection(0, publicationId, publishDate, subsectionId, batchId, uptoDate, batchesIncluded);
     }
 
     public ArrayList getCurrentlyBiddingForPTN(int publicationId, String publishDate, int subsectionId, String batchId, String uptoDate, String paper, String batchesIncluded) throws LeadsException {
-        throw new LeadsException("not yet");
+        return getPTNSection(4, publicationId, publishDate, subsectionId, batchId, uptoDate, batchesIncluded);
     }
 
     public ArrayList getSubBidsForPTN(int publicationId, String publishDate, int subsectionId, String batchId, String uptoDate, String paper, String batchesIncluded) throws LeadsException {
-        throw new LeadsException("not yet");
+        return getPTNSection(2, publicationId, publishDate, subsectionId, batchId, uptoDate, batchesIncluded);
     }
 
     public ArrayList getContractsAwardedForPTN(int publicationId, String publishDate, int subsectionId, String batchId, String uptoDate, String paper, String batchesIncluded) throws LeadsException {
-        throw new LeadsException("not yet");
+        return getPTNSection(1, publicationId, publishDate, subsectionId, batchId, uptoDate, batchesIncluded);
     }
 
     public ArrayList getBidResultsForPTN(int publicationId, String publishDate, int subsectionId, String batchId, String uptoDate, String paper, String batchesIncluded) throws LeadsException {
-        throw new LeadsException("not yet");
+        return getPTNSection(3, publicationId, publishDate, subsectionId, batchId, uptoDate, batchesIncluded);
     }
 
+    /**
+     * Projects with a filed sub-bid date and no filed sub-bid status yet.
+     */
     public ArrayList getFiledSubBids(int publicationId, String publishDate, int subsectionId, String batchId) throws LeadsException {
-        throw new LeadsException("not yet");
+        ArrayList params = new ArrayList();
+        return extract("p.filed_subbid_date is not null and coalesce(p.filed_subbid_status, '') = ''", params, "FS",
+            publicationId, publishDate, subsectionId, batchId, "R", new ArrayList(), "p.filed_subbid_date, p.cdc_id");
     }
 
+    /**
+     * Projects with a filed sub-bid status.
+     */
     public ArrayList getFiledSubbidResults(int publicationId, String publishDate, int subsectionId, String batchId) throws LeadsException {
-        throw new LeadsException("not yet");
+        ArrayList params = new ArrayList();
+        return extract("coalesce(p.filed_subbid_status, '') <> ''", params, "FR",
+            publicationId, publishDate, subsectionId, batchId, "R", new ArrayList(), "p.cdc_id");
     }
 
+    /**
+     * Projects whose filed sub-bids are due on or after the publish date, by that date.
+     */
     public ArrayList getFiledSubbidCalender(int publicationId, String publishDate, int subsectionId, String batchId, boolean weeklyExtract, ArrayList batchesToOpen) throws LeadsException {
-        throw new LeadsException("not yet");
+        ArrayList params = new ArrayList();
+        params.add(publishDate);
+        return extract("p.filed_subbid_date >= cast(? as date)", params, "FC", publicationId, publishDate, subsectionId,
+            batchId, weeklyExtract ? "W" : "R", batchesToOpen, "p.filed_subbid_date, p.cdc_id");
     }
 
     public void extractDailyWebPublish(boolean batchFlag) throws LeadsException {
@@ -173,6 +203,229 @@ public class ExtractBean implements Extract {
 
     public ProgressTrackerData getProgressTracker() throws LeadsException {
         throw new LeadsException("not yet");
+    }
+
+    private ArrayList getSection(int section, int publicationId, String publishDate, int subsectionId, String batchId,
+                                 boolean dailyWebExtract, boolean weeklyExtract, boolean californiaFormat,
+                                 ArrayList batchesToOpen) throws LeadsException {
+        ArrayList params = new ArrayList();
+        params.add(BraveNor.subSection[section][1]);
+        String program = (californiaFormat && section < BraveNor.subSectionCalif.length ? BraveNor.subSectionCalif
+            : BraveNor.subSection)[section][0];
+        return extract("s.subsection_name = ?", params, program, publicationId, publishDate, subsectionId, batchId,
+            dailyWebExtract ? "D" : weeklyExtract ? "W" : "R", batchesToOpen, "p.cdc_id");
+    }
+
+    /**
+     * The PTN lists take the projects entered or modified after their last PTN publish date, up to
+     * uptoDate, and those of the PTN batches in batchesIncluded (ids separated by commas). The paper
+     * is not kept on the schema.
+     */
+    private ArrayList getPTNSection(int section, int publicationId, String publishDate, int subsectionId, String batchId,
+                                    String uptoDate, String batchesIncluded) throws LeadsException {
+        ArrayList params = new ArrayList();
+        params.add(BraveNor.subSection[section][1]);
+        params.add(uptoDate);
+        ArrayList batches = new ArrayList();
+        StringTokenizer st = new StringTokenizer(batchesIncluded == null ? "" : batchesIncluded, ", ");
+        while (st.hasMoreTokens()) {
+            batches.add(st.nextToken());
+        }
+        return extract("s.subsection_name = ?", params, "PTN", publicationId, publishDate, subsectionId, batchId, "P",
+            batches, "p.cdc_id");
+    }
+
+    /**
+     * The projects of the publication (the publication of their office) that meet the where clause
+     * (with its params), in the subsection if one is given, and that are ready for the batch type:
+     * R (red pages) typeset_flag, W weekly_publish_flag, D web_publish_flag, P see getPTNSection; or
+     * that belong to one of the batches to open. Each is stamped with the batch id and the publish
+     * date (logged under the program code) and given as ExtractData.
+     */
+    private ArrayList extract(String where, ArrayList params, String program, int publicationId, String publishDate,
+                              int subsectionId, String batchId, String batchType, ArrayList batchesToOpen,
+                              String orderBy) throws LeadsException {
+        Connection con = DBUtil.getConnection();
+        try {
+            boolean ptn = "P".equals(batchType);
+            String flag = "W".equals(batchType) ? "weekly_publish_flag" : "D".equals(batchType) ? "web_publish_flag" : "typeset_flag";
+            PreparedStatement ps = con.prepareStatement(SELECT_PROJECTS + " where pub.publication_id = ?"
+                + " and (? = 0 or p.subsection_id = ?) and " + where + " and "
+                + (ptn ? "((p.last_ptn_publish_date is null or coalesce(p.modification_date, p.entry_date) > p.last_ptn_publish_date)"
+                         + " and coalesce(p.modification_date, p.entry_date) <= cast(? as date) or p.ptn_batch_id = any(?))"
+                       : "(p." + flag + " = 'Y' or p.batch_id = any(?))")
+                + " order by " + orderBy);
+            ps.setString(1, publishDate);
+            ps.setInt(2, publicationId);
+            ps.setInt(3, subsectionId);
+            ps.setInt(4, subsectionId);
+            int i = 5;
+            for (int j = 0; j < params.size(); j++) {
+                ps.setString(i++, (String) params.get(j));
+            }
+            Integer[] batches = new Integer[batchesToOpen == null ? 0 : batchesToOpen.size()];
+            for (int j = 0; j < batches.length; j++) {
+                batches[j] = Integer.valueOf(String.valueOf(batchesToOpen.get(j)).trim());
+            }
+            ps.setArray(i, con.createArrayOf("int4", batches));
+            ResultSet rs = ps.executeQuery();
+            ArrayList list = new ArrayList();
+            while (rs.next()) {
+                ExtractData ed = getExtractData(con, rs);
+                if (ptn) {
+                    ed.setPTNPublishDate(rs.getString("new_publish_date"));
+                    setProjectColumn(con, batchId, program, ed.getProjectId(), "ptn_batch_id", batchId);
+                    setProjectColumn(con, batchId, program, ed.getProjectId(), "ptn_publish_date", ed.getPTNPublishDate());
+                } else {
+                    ed.setPublishDate(rs.getString("new_publish_date"));
+                    setProjectColumn(con, batchId, program, ed.getProjectId(), "batch_id", batchId);
+                    setProjectColumn(con, batchId, program, ed.getProjectId(), "publish_date", ed.getPublishDate());
+                }
+                list.add(ed);
+            }
+            ps = con.prepareStatement("update extract_batches set batch_type = ? where batch_id = ?");
+            ps.setString(1, batchType);
+            ps.setInt(2, Integer.parseInt(batchId));
+            ps.executeUpdate();
+            return list;
+        } catch (SQLException sqle) {
+            cat.error("ExtractBean: SQLException in extract " + program + " for publication " + publicationId + " "
+                + sqle.getMessage());
+            throw new LeadsException(sqle);
+        } finally {
+            DBUtil.releaseConnection(con);
+        }
+    }
+
+    /**
+     * The project of the current row of a SELECT_PROJECTS query, with its contacts: owner side
+     * (bidder flag O or N) in OWNERS, bidders and sub-bidders (B, S) in BIDDERS, low bidders (L)
+     * in LOWBIDDERS and awards (A) in AWARDS.
+     */
+    private static ExtractData getExtractData(Connection con, ResultSet rs) throws SQLException {
+        ExtractData ed = new ExtractData();
+        ed.setProjectId(rs.getInt("project_id"));
+        ed.setCDCId(rs.getString("cdc_id"));
+        ed.setEntryDate(rs.getString("entry_date"));
+        ed.setModifiedDate(rs.getString("modification_date"));
+        ed.setPublishDate(rs.getString("publish_date"));
+        ed.setPTNPublishDate(rs.getString("ptn_publish_date"));
+        ed.setLastPTNPublishDate(rs.getString("last_ptn_publish_date"));
+        ed.setPTNPublishFlag(getChar(rs.getString("ptn_publish_flag")));
+        ed.setBidDate(rs.getString("bid_date"));
+        ed.setBidDateText(rs.getString("biddate_text"));
+        ed.setNewBidDate(rs.getString("newbid_date"));
+        ed.setBidsOpenDate(rs.getString("bidsopen_date"));
+        ed.setTitle1(rs.getString("title1"));
+        ed.setTitle2(rs.getString("title2"));
+        ed.setTitle3(rs.getString("title3"));
+        ed.setStreet(rs.getString("street"));
+        ed.setCity(rs.getString("city"));
+        ed.setZipCode(rs.getString("zip_code"));
+        ed.setStateCode(rs.getString("state_code"));
+        ed.setProjectCountyId(rs.getInt("county_id"));
+        ed.setCounty(rs.getString("county_name"));
+        ed.setCountyFlag(rs.getString("county_flag"));
+        ed.setSubsectionID(rs.getInt("subsection_id"));
+        ed.setSubsectionName(rs.getString("subsection_name"));
+        ed.setOfficeCode(rs.getString("office_code"));
+        ed.setOwnerID(rs.getString("owner_id"));
+        ed.setJobType(rs.getString("jobtype"));
+        ed.setStatus(rs.getString("status"));
+        ed.setContractingMethod(rs.getString("contracting_method"));
+        ed.setEstLowAmt(rs.getBigDecimal("estlower_amount"));
+        ed.setEstHighAmt(rs.getBigDecimal("esthigher_amount"));
+        ed.setPubComboId(rs.getInt("publication_combo_id"));
+        ed.setClassCode(rs.getString("classcode"));
+        ed.setTypeSetFlag(getChar(rs.getString("typeset_flag")));
+        ed.setUpdateJobFlag(getChar(rs.getString("updatedjob_flag")));
+        ed.setPNToBidFlag(getChar(rs.getString("pntobid_flag")));
+        ed.setProofingFlag(rs.getString("proofing_flag"));
+        ed.setProofingNotes(rs.getString("proofing_notes"));
+        ed.setWebPublishFlag(getChar(rs.getString("web_publish_flag")));
+        ed.setWebPublishDate(rs.getString("web_publish_date"));
+        ed.setWeeklyPublishFlag(rs.getString("weekly_publish_flag"));
+        ed.setDetailTitle1(rs.getString("detail_title1"));
+        ed.setDetail1(rs.getString("detail1"));
+        ed.setDetailTitle2(rs.getString("detail_title2"));
+        ed.setDetail2(rs.getString("detail2"));
+        ed.setDetailTitle3(rs.getString("detail_title3"));
+        ed.setDetail3(rs.getString("detail3"));
+        ed.setPrivateNotes(rs.getString("private_notes"));
+        ed.setFiledSubbidDate(rs.getString("filed_subbid_date"));
+        ed.setFiledSubbidText(rs.getString("filed_subbid_text"));
+        ed.setFiledSubbidStatus(rs.getString("filed_subbid_status"));
+        ed.setPublicationCode(rs.getString("publication_code"));
+        ed.setWebPublicationCode(rs.getString("publication_code"));
+
+        ArrayList owners = new ArrayList();
+        ArrayList bidders = new ArrayList();
+        ArrayList lowBidders = new ArrayList();
+        ArrayList awards = new ArrayList();
+        PreparedStatement ps = con.prepareStatement("select c.*, pc.bidder_flag, pc.lowbid_amount, pc.added_datetime::date::text"
+            + " as added, ct.contact_type_id as type_id, ct.contact_type_name, st.state_code, cd.first_name, cd.last_name,"
+            + " cd.telephone as person_phone, cd.fax as person_fax, cd.email as person_email"
+            + " from project_contacts pc join contacts c on c.contact_id = pc.contact_id"
+            + " left join contact_types ct on ct.contact_type_id"
+            + " = case when pc.contact_type_id > 0 then pc.contact_type_id else c.contact_type_id end"
+            + " left join states st on st.state_id = c.state_id"
+            + " left join contact_details cd on cd.contact_detail_id = pc.contact_detail_id"
+            + " where pc.project_id = ? order by pc.lowbid_amount, pc.added_datetime");
+        ps.setInt(1, ed.getProjectId());
+        ResultSet crs = ps.executeQuery();
+        while (crs.next()) {
+            ExtractContact ec = new ExtractContact();
+            ec.setContactID(crs.getInt("contact_id"));
+            ec.setContactName(crs.getString("contact_name"));
+            ec.setCompanyName(crs.getString("company_name"));
+            ec.setAddress1(crs.getString("address1"));
+            ec.setAddress2(crs.getString("address2"));
+            ec.setCity(crs.getString("city"));
+            ec.setZip(crs.getString("zip"));
+            ec.setStateId(crs.getInt("state_id"));
+            ec.setStateCode(crs.getString("state_code"));
+            ec.setCountyId(crs.getInt("county_id"));
+            ec.setTelephone1(crs.getString("telephone1"));
+            ec.setTelephone2(crs.getString("telephone2"));
+            ec.setFax1(crs.getString("fax1"));
+            ec.setFax2(crs.getString("fax2"));
+            ec.setEmail1(crs.getString("email1"));
+            ec.setEmail2(crs.getString("email2"));
+            ec.setNotes(crs.getString("notes"));
+            ec.setContactManagement(crs.getString("contact_management"));
+            ec.setValidAddressFlag(getChar(crs.getString("valid_address_flag")));
+            ec.setContactTypeId(crs.getInt("type_id"));
+            ec.setContactTypeText(crs.getString("contact_type_name") == null ? "" : crs.getString("contact_type_name"));
+            ec.setBidderFlag(getChar(crs.getString("bidder_flag")));
+            ec.setLowBidAmount(crs.getBigDecimal("lowbid_amount"));
+            ec.setAddedDate(crs.getString("added"));
+            if (crs.getString("last_name") != null) {
+                ec.setContactPersonName((crs.getString("first_name") == null ? "" : crs.getString("first_name") + " ")
+                    + crs.getString("last_name"));
+                ec.setContactPersonPhone(crs.getString("person_phone"));
+                ec.setContactPersonFax(crs.getString("person_fax"));
+                ec.setContactPersonEmail(crs.getString("person_email"));
+            }
+            char flag = ec.getBidderFlag();
+            if (flag == 'A') {
+                awards.add(ec);
+            } else if (flag == 'L') {
+                lowBidders.add(ec);
+            } else if (flag == 'B' || flag == 'S') {
+                bidders.add(ec);
+            } else {
+                owners.add(ec);
+            }
+        }
+        ed.setOwners(owners);
+        ed.setBidders(bidders);
+        ed.setLowBidders(lowBidders);
+        ed.setAwards(awards);
+        return ed;
+    }
+
+    private static char getChar(String value) {
+        return value == null || value.length() == 0 ? ' ' : value.charAt(0);
     }
 
     /**

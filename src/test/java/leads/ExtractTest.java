@@ -2,9 +2,13 @@ package leads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import datamodel.ExtractContact;
+import datamodel.ExtractData;
 import datamodel.FailedProjectData;
+import datamodel.Publication;
 
 import java.util.ArrayList;
 
@@ -70,5 +74,138 @@ public class ExtractTest {
         assertTrue(CaptureUtil.updateFlag(min, max, upd));
         assertTrue(CaptureUtil.deleteProjects());
         assertEquals(0L, TestData.sql("select count(*) from failed_webpublish where cdc_id = ?", cdc));
+    }
+
+    @Test
+    public void sectionListsGiveTheirProjectsWithContacts() throws Exception {
+        String u = TestData.unique();
+        int office = TestData.office("S" + u);
+        int pub = publication(office, u);
+        int pn = project(office, "Planning News", "PN" + u);
+        int cb = project(office, "Currently Bidding", "CB" + u);
+        int br = project(office, "Bid Result", "BR" + u);
+        int ca = project(office, "Contracts Awarded", "CA" + u);
+        project(office, "Sub Bid", "SB" + u);
+        project(office, "Delayed/Deleted", "DD" + u);
+        project(office, "Post Bids", "PB" + u);
+        contact(pn, "OWNER", 'O', null);
+        contact(cb, "GENERAL CONSTRUCTION", 'B', null);
+        contact(br, "GENERAL CONSTRUCTION", 'L', "12345.00");
+        contact(ca, "GENERAL CONSTRUCTION", 'A', "99000.00");
+        TestData.sql("update projects set filed_subbid_date = '2030-05-08' where project_id = ?", cb);
+        TestData.sql("update projects set filed_subbid_status = 'Opened' where project_id = ?", br);
+
+        boolean found = false;
+        ArrayList pubs = DataUtil.getPublications();
+        for (int i = 0; i < pubs.size(); i++) {
+            found |= ((Publication) pubs.get(i)).getPubId() == pub;
+        }
+        assertTrue(found);
+
+        String batch = ExtractUtil.getBatchId();
+        ArrayList none = new ArrayList();
+        String date = "05/01/2030";
+        ExtractData ed = one("PN" + u, ExtractUtil.getPlanningNews(pub, date, 0, batch, false, false, false, none));
+        assertEquals("2030-05-01", ed.getPublishDate());
+        assertEquals("OWNER", ((ExtractContact) ed.getOwners().get(0)).getContactTypeText());
+        ed = one("CB" + u, ExtractUtil.getCurrentlyBidding(pub, date, 0, batch, false, false, false, none));
+        assertEquals(1, ed.getBidders().size());
+        ed = one("BR" + u, ExtractUtil.getBidResults(pub, date, 0, batch, false, false, false, none));
+        assertEquals("12345.00", ((ExtractContact) ed.getLowBidders().get(0)).getLowBidAmount().toString());
+        ed = one("CA" + u, ExtractUtil.getContractsAwarded(pub, date, 0, batch, false, false, false, none));
+        assertEquals(1, ed.getAwards().size());
+        one("SB" + u, ExtractUtil.getSubBids(pub, date, 0, batch, false, false, false, none));
+        one("DD" + u, ExtractUtil.getDelayedDeleted(pub, date, 0, batch, false, false, false, none));
+        one("PB" + u, ExtractUtil.getPostBids(pub, date, "", batch, false, false, false, none));
+        one("CB" + u, ExtractUtil.getFiledSubBids(pub, date, 0, batch, false, none));
+        one("CB" + u, ExtractUtil.getFiledSubbidCalender(pub, date, 0, batch, false, none));
+        one("BR" + u, ExtractUtil.getFiledSubbidResults(pub, date, 0, batch, false, none));
+        assertEquals(Integer.valueOf(batch), TestData.sql("select batch_id from projects where project_id = ?", ca));
+
+        assertTrue(ExtractUtil.discardBatch(batch));
+        assertFalse(DataUtil.getBatches().contains(batch));
+        assertNull(TestData.sql("select batch_id from projects where project_id = ?", ca));
+    }
+
+    @Test
+    public void extractStatusIsSetAndUndone() throws Exception {
+        String u = TestData.unique();
+        int office = TestData.office("U" + u);
+        int pub = publication(office, u);
+        int cb = project(office, "Currently Bidding", "CB" + u);
+
+        String batch = ExtractUtil.getBatchId();
+        one("CB" + u, ExtractUtil.getCurrentlyBidding(pub, "2030-05-01", 0, batch, false, false, false, new ArrayList()));
+        assertTrue(ExtractUtil.updateExtractStatus(batch));
+        assertEquals("N", TestData.sql("select typeset_flag from projects where project_id = ?", cb));
+        String next = ExtractUtil.getBatchId();
+        assertEquals(0, ExtractUtil.getCurrentlyBidding(pub, "2030-05-08", 0, next, false, false, false, new ArrayList()).size());
+        ArrayList reopen = new ArrayList();
+        reopen.add(batch);
+        assertEquals(1, ExtractUtil.getCurrentlyBidding(pub, "2030-05-08", 0, next, false, false, false, reopen).size());
+        assertTrue(ExtractUtil.discardBatch(next));
+
+        assertTrue(ExtractUtil.undoRedPageBatch(batch));
+        assertEquals("Y", TestData.sql("select typeset_flag from projects where project_id = ?", cb));
+        assertNull(TestData.sql("select batch_id from projects where project_id = ?", cb));
+    }
+
+    @Test
+    public void ptnListTakesProjectsChangedSinceTheirLastPTN() throws Exception {
+        String u = TestData.unique();
+        int office = TestData.office("P" + u);
+        int pub = publication(office, u);
+        int cb = project(office, "Currently Bidding", "CB" + u);
+        TestData.sql("update projects set modification_date = '2030-01-10' where project_id = ?", cb);
+
+        String batch = ExtractUtil.getBatchId();
+        assertEquals(0, ExtractUtil.getCurrentlyBiddingForPTN(pub, "2030-01-08", 0, batch, "2030-01-07", "", "").size());
+        ExtractData ed = one("CB" + u, ExtractUtil.getCurrentlyBiddingForPTN(pub, "2030-02-01", 0, batch, "2030-01-31", "", ""));
+        assertEquals("2030-02-01", ed.getPTNPublishDate());
+        assertTrue(DataUtil.getPTNBatches().contains(batch));
+        assertTrue(ExtractUtil.updatePTNExtractStatus(batch));
+        assertEquals("2030-02-01", TestData.sql("select last_ptn_publish_date::text from projects where project_id = ?", cb));
+
+        String next = ExtractUtil.getBatchId();
+        assertEquals(0, ExtractUtil.getCurrentlyBiddingForPTN(pub, "2030-02-08", 0, next, "2030-02-07", "", "").size());
+        assertEquals(1, ExtractUtil.getCurrentlyBiddingForPTN(pub, "2030-02-08", 0, next, "2030-02-07", "", batch).size());
+        assertTrue(ExtractUtil.discardPTNBatch(next));
+        assertEquals(Integer.valueOf(batch), TestData.sql("select ptn_batch_id from projects where project_id = ?", cb));
+    }
+
+    /** The only element of the list, which must have the CDC id. */
+    private static ExtractData one(String cdc, ArrayList list) {
+        assertEquals(1, list.size());
+        assertEquals(cdc, ((ExtractData) list.get(0)).getCDCId());
+        return (ExtractData) list.get(0);
+    }
+
+    static int publication(int office, String u) throws Exception {
+        return ((Number) TestData.sql("insert into publications (publication_code, publication_name, office_id)"
+            + " values (?, ?, ?) returning publication_id", "6" + u, "Pub " + u, office)).intValue();
+    }
+
+    /** A project of the office in the subsection, ready for the red pages and the web. */
+    static int project(int office, String subsection, String cdc) throws Exception {
+        Object sub = TestData.sql("select min(subsection_id) from subsections where subsection_name = ?", subsection);
+        if (sub == null) {
+            sub = TestData.sql("insert into subsections (subsection_name) values (?) returning subsection_id", subsection);
+        }
+        return ((Number) TestData.sql("insert into projects (cdc_id, title1, city, classcode, subsection_id, office_id,"
+            + " typeset_flag, web_publish_flag) values (?, ?, 'Springfield', 'GC', ?, ?, 'Y', 'Y') returning project_id",
+            cdc, "Title " + cdc, sub, office)).intValue();
+    }
+
+    /** Adds a company of the contact type to the project with the bidder flag and low bid. */
+    static int contact(int project, String type, char flag, String lowBid) throws Exception {
+        Object typeId = TestData.sql("select min(contact_type_id) from contact_types where contact_type_name = ?", type);
+        if (typeId == null) {
+            typeId = TestData.sql("insert into contact_types (contact_type_name) values (?) returning contact_type_id", type);
+        }
+        int contact = ((Number) TestData.sql("insert into contacts (company_name, address1, city, telephone1)"
+            + " values (?, '1 Main St', 'Springfield', '2175550100') returning contact_id", type + " Co " + project)).intValue();
+        TestData.sql("insert into project_contacts (project_id, contact_id, contact_type_id, bidder_flag, lowbid_amount)"
+            + " values (?, ?, ?, ?, cast(? as numeric))", project, contact, typeId, String.valueOf(flag), lowBid);
+        return contact;
     }
 }
