@@ -300,10 +300,10 @@ public class WebPublishUtil{
     conBuffer.append("<BR>");
 
     if(contact.getTelephone1() != null && !contact.getTelephone1().trim().equals("")){
-      conBuffer.append(ValidateNumber.formatPhoneNumber(contact.getTelephone1().trim()));
+      conBuffer.append(formatPhone(contact.getTelephone1()));
 		}
     if(contact.getFax1() != null && !contact.getFax1().trim().equals("")){
-      conBuffer.append(" FAX# ").append(ValidateNumber.formatPhoneNumber(contact.getFax1().trim()));
+      conBuffer.append(" FAX# ").append(formatPhone(contact.getFax1()));
 		}
 
     return conBuffer.toString();
@@ -361,6 +361,15 @@ public class WebPublishUtil{
   }
 
   /**
+   * The formatted phone number, or the number as typed when it does not format (e.g. with an
+   * extension).
+   */
+  private static String formatPhone(String phone){
+    String formatted = ValidateNumber.formatPhoneNumber(phone.trim());
+    return formatted != null ? formatted : phone.trim();
+  }
+
+  /**
    * The function returns the phone number (without the fax number)
    * of the input contact object
    * @param contact It is the input ExtractContact object
@@ -371,7 +380,7 @@ public class WebPublishUtil{
     StringBuffer conBuffer = new StringBuffer("");
 
     if(contact.getTelephone1() != null && !contact.getTelephone1().trim().equals("")){
-      conBuffer.append(ValidateNumber.formatPhoneNumber(contact.getTelephone1().trim()));
+      conBuffer.append(formatPhone(contact.getTelephone1()));
 		}
 
     return conBuffer.toString();
@@ -388,7 +397,7 @@ public class WebPublishUtil{
     StringBuffer conBuffer = new StringBuffer("");
 
     if(contact.getFax1() != null && !contact.getFax1().trim().equals("")){
-      conBuffer.append(ValidateNumber.formatPhoneNumber(contact.getFax1().trim()));
+      conBuffer.append(formatPhone(contact.getFax1()));
 		}
 
     return conBuffer.toString();
@@ -709,7 +718,8 @@ return (new StringBuffer(NEW_LINE)
       String bidDateStr = "";
       // The original bid date is trimmed without a null check. It must be non-null whenever a new
       // bid date exists.
-      int compareCode = ValidateDate.compareDates(exData.getNewBidDate().trim(),exData.getBidDate().trim());
+      int compareCode = ValidateDate.compareDates(ValidateDate.getDateFromDBDate(exData.getNewBidDate().trim()),
+                                                  ValidateDate.getDateFromDBDate(exData.getBidDate().trim()));
       // A result of +1 from compareDates for the new date against the original bid date switches
       // the header to "Bid Date Changed To". Any other result prints "Bids Due".
       if(compareCode == +1){
@@ -1009,7 +1019,8 @@ return (new StringBuffer(NEW_LINE)
         // The header is set only when compareDates returns 2 for the filed date against the
         // publish date. With a publish date present and any other result, the header cell stays
         // empty while the date still prints.
-        if(ValidateDate.compareDates(exData.getFiledSubbidDate().trim(),exData.getPublishDate().trim()) == 2){
+        if(ValidateDate.compareDates(ValidateDate.getDateFromDBDate(exData.getFiledSubbidDate()),
+                                     ValidateDate.getDateFromDBDate(exData.getPublishDate())) == 2){
           filedHeader = "FILED SUB-BIDS WERE DUE";
         }
       }else{
