@@ -4,11 +4,13 @@ import bravenor.BraveNor;
 
 import datamodel.ExtractContact;
 import datamodel.ExtractData;
+import datamodel.FailedProjectData;
 import datamodel.ProgressTrackerData;
 import datamodel.Publication;
 
 import exception.LeadsException;
 
+import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -16,12 +18,16 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.StringTokenizer;
 
+import javax.ejb.EJB;
 import javax.ejb.Remote;
 import javax.ejb.Stateless;
+import javax.ejb.TransactionAttribute;
+import javax.ejb.TransactionAttributeType;
 
 import org.apache.log4j.Category;
 
 import utils.DBUtil;
+import utils.WebPublishUtil;
 
 /**
  * Closes and opens the offices' doors, starts the extract batches and gives the section lists of a
@@ -32,6 +38,9 @@ import utils.DBUtil;
 public class ExtractBean implements Extract {
 
     private static Category cat = Category.getInstance(ExtractBean.class.getName());
+
+    @EJB
+    private Capture capture;
 
     /** A project with the names of its lookups; the first parameter is the new publish date. */
     private static final String SELECT_PROJECTS = "select p.*, cast(? as date)::text as new_publish_date,"
@@ -197,12 +206,97 @@ public class ExtractBean implements Extract {
             batchId, weeklyExtract ? "W" : "R", batchesToOpen, "p.filed_subbid_date, p.cdc_id");
     }
 
+    /**
+     * Writes the web page of each project to publish (WebPublishUtil.generateContentTxtFile, file
+     * CONTENT_OUTPUT_DIR/publication id/project id.txt) and keeps the progress in extract_progress.
+     * With batchFlag the projects are those of the open daily web batches (their flags are reset by
+     * updateExtractStatus); without it, those whose web_publish_flag is 'Y', which is reset here. A
+     * project whose page fails goes to the Capture bean. Runs without a transaction, so that
+     * getProgressTracker sees each step.
+     */
+    @TransactionAttribute(TransactionAttributeType.NOT_SUPPORTED)
     public void extractDailyWebPublish(boolean batchFlag) throws LeadsException {
-        throw new LeadsException("not yet");
+        Connection con = DBUtil.getConnection();
+        try {
+            PreparedStatement ps = con.prepareStatement(SELECT_PROJECTS + (batchFlag
+                ? " join extract_batches b on b.batch_id = p.batch_id where b.batch_type = 'D' and b.status = 'O'"
+                : " where p.web_publish_flag = 'Y'") + " order by p.cdc_id");
+            ps.setString(1, new java.sql.Date(System.currentTimeMillis()).toString());
+            ResultSet rs = ps.executeQuery();
+            ArrayList projects = new ArrayList();
+            while (rs.next()) {
+                ExtractData ed = getExtractData(con, rs);
+                if (!batchFlag) {
+                    ed.setPublishDate(rs.getString("new_publish_date"));
+                }
+                projects.add(new Object[] {ed, Integer.valueOf(rs.getInt("publication_id"))});
+            }
+            setProgress(con, projects.size(), 0, "Publishing " + projects.size() + " projects", "N");
+            ArrayList failed = new ArrayList();
+            for (int i = 0; i < projects.size(); i++) {
+                ExtractData ed = (ExtractData) ((Object[]) projects.get(i))[0];
+                try {
+                    WebPublishUtil.generateContentTxtFile(ed, ((Integer) ((Object[]) projects.get(i))[1]).intValue(),
+                        ed.getProjectId());
+                    if (!batchFlag) {
+                        ps = con.prepareStatement("update projects set web_publish_flag = 'N', web_publish_date = current_date"
+                            + " where project_id = ?");
+                        ps.setInt(1, ed.getProjectId());
+                        ps.executeUpdate();
+                    }
+                } catch (Exception e) {
+                    cat.error("ExtractBean: web publish of " + ed.getCDCId() + " failed " + e);
+                    failed.add(new FailedProjectData(0, ed.getProjectId(), ed.getCDCId(), "N", ed.getSubsectionName(),
+                        ed.getOwnerID()));
+                }
+                setProgress(con, projects.size(), i + 1, "Published " + ed.getCDCId(), "N");
+            }
+            if (failed.size() > 0) {
+                capture.addFailedWebpublish(failed);
+            }
+            setProgress(con, projects.size(), projects.size(), "Published " + (projects.size() - failed.size()) + " of "
+                + projects.size() + " projects", "Y");
+        } catch (SQLException sqle) {
+            cat.error("ExtractBean: SQLException in extractDailyWebPublish " + sqle.getMessage());
+            throw new LeadsException(sqle);
+        } catch (RemoteException re) {
+            cat.error("ExtractBean: RemoteException in extractDailyWebPublish " + re.getMessage());
+            throw new LeadsException(re.getMessage());
+        } finally {
+            DBUtil.releaseConnection(con);
+        }
     }
 
     public ProgressTrackerData getProgressTracker() throws LeadsException {
-        throw new LeadsException("not yet");
+        Connection con = DBUtil.getConnection();
+        try {
+            ResultSet rs = con.createStatement().executeQuery("select total_val, current_val, status_msg, complete_flag"
+                + " from extract_progress where progress_id = 1");
+            if (!rs.next()) {
+                ProgressTrackerData ptd = new ProgressTrackerData(0, 0, "No web publish has run");
+                ptd.setCompleteFlag(true);
+                return ptd;
+            }
+            ProgressTrackerData ptd = new ProgressTrackerData(rs.getInt(1), rs.getInt(2), rs.getString(3));
+            ptd.setCompleteFlag("Y".equals(rs.getString(4)));
+            return ptd;
+        } catch (SQLException sqle) {
+            cat.error("ExtractBean: SQLException in getProgressTracker " + sqle.getMessage());
+            throw new LeadsException(sqle);
+        } finally {
+            DBUtil.releaseConnection(con);
+        }
+    }
+
+    private void setProgress(Connection con, int total, int current, String msg, String complete) throws SQLException {
+        PreparedStatement ps = con.prepareStatement("insert into extract_progress values (1, ?, ?, ?, ?) on conflict"
+            + " (progress_id) do update set total_val = excluded.total_val, current_val = excluded.current_val,"
+            + " status_msg = excluded.status_msg, complete_flag = excluded.complete_flag");
+        ps.setInt(1, total);
+        ps.setInt(2, current);
+        ps.setString(3, msg);
+        ps.setString(4, complete);
+        ps.executeUpdate();
     }
 
     private ArrayList getSection(int section, int publicationId, String publishDate, int subsectionId, String batchId,
@@ -363,11 +457,13 @@ public class ExtractBean implements Extract {
         ArrayList lowBidders = new ArrayList();
         ArrayList awards = new ArrayList();
         PreparedStatement ps = con.prepareStatement("select c.*, pc.bidder_flag, pc.lowbid_amount, pc.added_datetime::date::text"
-            + " as added, ct.contact_type_id as type_id, ct.contact_type_name, st.state_code, cd.first_name, cd.last_name,"
+            + " as added, ct.contact_type_id as type_id, ct.contact_type_name, pt.contact_type_name as parent_type_name,"
+            + " st.state_code, cd.first_name, cd.last_name,"
             + " cd.telephone as person_phone, cd.fax as person_fax, cd.email as person_email"
             + " from project_contacts pc join contacts c on c.contact_id = pc.contact_id"
             + " left join contact_types ct on ct.contact_type_id"
             + " = case when pc.contact_type_id > 0 then pc.contact_type_id else c.contact_type_id end"
+            + " left join contact_types pt on pt.contact_type_id = ct.parent_id"
             + " left join states st on st.state_id = c.state_id"
             + " left join contact_details cd on cd.contact_detail_id = pc.contact_detail_id"
             + " where pc.project_id = ? order by pc.lowbid_amount, pc.added_datetime");
@@ -389,13 +485,20 @@ public class ExtractBean implements Extract {
             ec.setTelephone2(crs.getString("telephone2"));
             ec.setFax1(crs.getString("fax1"));
             ec.setFax2(crs.getString("fax2"));
+            ec.setEmail(crs.getString("email"));
             ec.setEmail1(crs.getString("email1"));
             ec.setEmail2(crs.getString("email2"));
             ec.setNotes(crs.getString("notes"));
             ec.setContactManagement(crs.getString("contact_management"));
             ec.setValidAddressFlag(getChar(crs.getString("valid_address_flag")));
             ec.setContactTypeId(crs.getInt("type_id"));
-            ec.setContactTypeText(crs.getString("contact_type_name") == null ? "" : crs.getString("contact_type_name"));
+            // A sub-type is shown under its parent type.
+            if (crs.getString("parent_type_name") != null) {
+                ec.setContactTypeText(crs.getString("parent_type_name"));
+                ec.setSubContactTypeText(crs.getString("contact_type_name"));
+            } else {
+                ec.setContactTypeText(crs.getString("contact_type_name") == null ? "" : crs.getString("contact_type_name"));
+            }
             ec.setBidderFlag(getChar(crs.getString("bidder_flag")));
             ec.setLowBidAmount(crs.getBigDecimal("lowbid_amount"));
             ec.setAddedDate(crs.getString("added"));

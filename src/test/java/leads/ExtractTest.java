@@ -5,11 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import bravenor.BraveNor;
+
 import datamodel.ExtractContact;
 import datamodel.ExtractData;
 import datamodel.FailedProjectData;
+import datamodel.ProgressTrackerData;
 import datamodel.Publication;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -173,6 +178,76 @@ public class ExtractTest {
         assertEquals(Integer.valueOf(batch), TestData.sql("select ptn_batch_id from projects where project_id = ?", cb));
     }
 
+    @Test
+    public void batchIsExtractedPublishedToTheWebAndClosed() throws Exception {
+        String u = TestData.unique();
+        int office = TestData.office("W" + u);
+        int pub = publication(office, u);
+        int pn = project(office, "Planning News", "PN" + u);
+        int ca = project(office, "Contracts Awarded", "CA" + u);
+        int sb = project(office, "Sub Bid", "SB" + u);
+        int br = project(office, "Bid Result", "BR" + u);
+        int cb = project(office, "Currently Bidding", "CB" + u);
+        int dd = project(office, "Delayed/Deleted", "DD" + u);
+        int bad = project(office, "Planning News", "XX" + u);
+        TestData.sql("update projects set classcode = null where project_id = ?", bad);
+        contact(pn, "OWNER", 'O', null);
+        contact(ca, "GENERAL CONSTRUCTION", 'A', "99000.00");
+        contact(br, "GENERAL CONSTRUCTION", 'L', "12345.00");
+        int bidder = contact(cb, "GENERAL CONSTRUCTION", 'B', null);
+        TestData.sql("update contacts set telephone1 = '217-555-0100 ext 12' where contact_id = ?", bidder);
+        TestData.sql("update projects set bid_date = '2030-05-10', newbid_date = '2030-05-15' where project_id in (?, ?)", cb, dd);
+        TestData.sql("update projects set newbid_date = '2030-05-10', filed_subbid_date = '2030-04-20' where project_id = ?", sb);
+
+        String batch = ExtractUtil.getBatchId();
+        ArrayList none = new ArrayList();
+        String date = "2030-05-01";
+        assertEquals(2, ExtractUtil.getPlanningNews(pub, date, 0, batch, true, false, false, none).size());
+        ExtractUtil.getContractsAwarded(pub, date, 0, batch, true, false, false, none);
+        ExtractUtil.getSubBids(pub, date, 0, batch, true, false, false, none);
+        ExtractUtil.getBidResults(pub, date, 0, batch, true, false, false, none);
+        ExtractUtil.getCurrentlyBidding(pub, date, 0, batch, true, false, false, none);
+        ExtractUtil.getDelayedDeleted(pub, date, 0, batch, true, false, false, none);
+
+        ExtractUtil.extractDailyWebPublish(true);
+        ProgressTrackerData progress = ExtractUtil.getProgressTracker();
+        assertTrue(progress.getCompleteFlag());
+        assertEquals(progress.getTotalValue(), progress.getCurrentValue());
+
+        assertTrue(page(pub, pn).contains("&nbsp;&nbsp;Owner"));
+        assertTrue(page(pub, ca).contains("AWARDS"));
+        assertTrue(page(pub, sb).contains("FILED SUB-BIDS WERE DUE"));
+        assertTrue(page(pub, br).contains("$12,345"));
+        String cbPage = page(pub, cb);
+        assertTrue(cbPage, cbPage.startsWith("GC CB" + u + "|" + cb));
+        assertTrue(cbPage.contains("Bid Date Changed To"));
+        assertTrue(cbPage.contains("217-555-0100 ext 12"));
+        assertTrue(page(pub, dd).contains("Bid Date Changed To"));
+        assertTrue(new String(Files.readAllBytes(Paths.get(BraveNor.CONTENT_OUTPUT_DIR_1, "" + pub, cb + ".txt"))).endsWith("*****"));
+        assertEquals(1L, TestData.sql("select count(*) from failed_webpublish where cdc_id = ?", "XX" + u));
+
+        assertTrue(ExtractUtil.updateExtractStatus(batch));
+        assertEquals("N", TestData.sql("select web_publish_flag from projects where project_id = ?", cb));
+        assertTrue(ExtractUtil.closeRedPageBatch(batch));
+    }
+
+    @Test
+    public void dailyWebPublishWithoutBatchPublishesTheFlaggedProjects() throws Exception {
+        String u = TestData.unique();
+        int office = TestData.office("V" + u);
+        int pub = publication(office, u);
+        int pn = project(office, "Planning News", "PN" + u);
+
+        ExtractUtil.extractDailyWebPublish(false);
+        assertTrue(page(pub, pn).startsWith("GC PN" + u));
+        assertEquals("N", TestData.sql("select web_publish_flag from projects where project_id = ?", pn));
+    }
+
+    /** The web page written for the project. */
+    private static String page(int pub, int project) throws Exception {
+        return new String(Files.readAllBytes(Paths.get(BraveNor.CONTENT_OUTPUT_DIR, "" + pub, project + ".txt")));
+    }
+
     /** The only element of the list, which must have the CDC id. */
     private static ExtractData one(String cdc, ArrayList list) {
         assertEquals(1, list.size());
@@ -191,9 +266,13 @@ public class ExtractTest {
         if (sub == null) {
             sub = TestData.sql("insert into subsections (subsection_name) values (?) returning subsection_id", subsection);
         }
-        return ((Number) TestData.sql("insert into projects (cdc_id, title1, city, classcode, subsection_id, office_id,"
-            + " typeset_flag, web_publish_flag) values (?, ?, 'Springfield', 'GC', ?, ?, 'Y', 'Y') returning project_id",
-            cdc, "Title " + cdc, sub, office)).intValue();
+        Object state = TestData.sql("select min(state_id) from states where state_code = 'IL'");
+        if (state == null) {
+            state = TestData.sql("insert into states (state_name, state_code) values ('Illinois', 'IL') returning state_id");
+        }
+        return ((Number) TestData.sql("insert into projects (cdc_id, title1, city, state_id, classcode, subsection_id,"
+            + " office_id, typeset_flag, web_publish_flag) values (?, ?, 'Springfield', ?, 'GC', ?, ?, 'Y', 'Y')"
+            + " returning project_id", cdc, "Title " + cdc, state, sub, office)).intValue();
     }
 
     /** Adds a company of the contact type to the project with the bidder flag and low bid. */
