@@ -1426,12 +1426,12 @@ return (new StringBuffer(NEW_LINE)
                   if(temp_sqft.getStories() != null && !temp_sqft.getStories().trim().equals("")){
 					          String story_string = temp_sqft.getStories().trim();
 					          if (story_string.indexOf(" over")>=0){
-						          story_string = story_string.substring(5,story_string.length());
+						          story_string = story_string.substring(story_string.indexOf(" over")+5).trim();
 					          }
-        						// This applies the same parse rule as printDetails: a non-numeric
-        						// stories value throws NumberFormatException out of the page
-        						// build.
-        						int stories = Integer.parseInt(story_string);
+        						// A stories value that is still not a number falls to the default
+        						// case, which prints it as typed.
+        						int stories = 0;
+        						try{ stories = Integer.parseInt(story_string); }catch(NumberFormatException nfe){}
         						switch (stories){
 
 											case 1:{
@@ -1517,20 +1517,7 @@ return (new StringBuffer(NEW_LINE)
   	// joined by loadScopeText.
   	if(exData.getProjectScopeOfWork() != null && exData.getProjectScopeOfWork().size()>0){
         	fileBuffer.append(getRowData("Scope",loadScopeText(exData.getProjectScopeOfWork()),"normal","normal"));
-  	}else if(exData.getDetail2() != null && !exData.getDetail2().trim().equals("") &&
-       exData.getSqFtList()!=null){
-			boolean printDetail2 = false;
-			for (int i = 0; i<exData.getSqFtList().size();i++){
-				// Every size entry examined here must have a non-null type.
-				if (!((ProjectSqFtData)exData.getSqFtList().get(i)).getSFType().trim().equalsIgnoreCase("New Construction") &&
-						!((ProjectSqFtData)exData.getSqFtList().get(i)).getSFType().trim().equalsIgnoreCase("Addition")){
-						continue;
-				}
-				fileBuffer.append(getRowData("Scope",parseAndInsertLineBreaks(exData.getDetail2().trim()),"normal","normal"));
-
-			}
-
-		}
+  	}
 
 		if(exData.getDetail2() != null && !exData.getDetail2().trim().equals(""))
 		  fileBuffer.append(getRowData("Scope",parseAndInsertLineBreaks(exData.getDetail2().trim()),"normal","normal"));
