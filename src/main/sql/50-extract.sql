@@ -3,13 +3,11 @@
 -- offices.endofday_flag is 'Y'.
 
 -- The batch that last extracted a project for the paper (batch_id) and for PTN (ptn_batch_id).
-alter table projects add column if not exists classcode varchar(10);
-alter table projects add column if not exists batch_id int;
-alter table projects add column if not exists ptn_batch_id int;
-alter table projects add column if not exists ptn_publish_date date;
-alter table projects add column if not exists last_ptn_publish_date date;
-alter table projects add column if not exists ptn_publish_flag char(1) default 'N';
-alter table projects add column if not exists web_publish_date date;
+alter table projects add column batch_id int;
+alter table projects add column ptn_batch_id int;
+alter table projects add column ptn_publish_date date;
+alter table projects add column last_ptn_publish_date date;
+alter table projects add column ptn_publish_flag char(1) default 'N';
 
 -- batch_type: R red pages (typeset_flag), W weekly (weekly_publish_flag), D daily web
 -- (web_publish_flag), P PTN; set by the lists that stamp the batch.

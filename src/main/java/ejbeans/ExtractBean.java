@@ -2,10 +2,13 @@ package ejbeans;
 
 import bravenor.BraveNor;
 
+import datamodel.Division;
 import datamodel.ExtractContact;
 import datamodel.ExtractData;
+import datamodel.ExtractScopeOfWorkData;
 import datamodel.FailedProjectData;
 import datamodel.ProgressTrackerData;
+import datamodel.ProjectSqFtData;
 import datamodel.Publication;
 
 import exception.LeadsException;
@@ -451,19 +454,123 @@ public class ExtractBean implements Extract {
         ed.setFiledSubbidStatus(rs.getString("filed_subbid_status"));
         ed.setPublicationCode(rs.getString("publication_code"));
         ed.setWebPublicationCode(rs.getString("publication_code"));
+        ed.setPrebidMeetDate(rs.getString("prebidmeeting_date"));
+        ed.setPrebidMeetText(rs.getString("prebid_meet_text"));
+        ed.setPrebidMeetDetails(rs.getString("prebid_meeting_details"));
+        ed.setSitePrebidFlag(getChar(rs.getString("site_prebid_flag")));
+        ed.setMandatoryMeetFlag(getChar(rs.getString("mandatory_meet_flag")));
+        ed.setPlansAvailFrom(rs.getString("plans_avail_from"));
+        ed.setPlansAvailableTitle(rs.getString("plans_available_title"));
+        ed.setPlansAvailableDate(rs.getString("plans_available_date"));
+        ed.setBidBondPerct(rs.getString("bidbond_perct"));
+        ed.setBidbondTitleAnnex(rs.getString("bidbond_title_annex"));
+        ed.setBidbondStdRange(rs.getString("bidbond_std_range"));
+        ed.setPayBondPerct(rs.getString("pay_bond_perct"));
+        ed.setMaintBondPerct(rs.getString("maint_bond_perct"));
+        ed.setPerfBondText(rs.getString("perf_bond_text"));
+        ed.setCertCashFlag(getChar(rs.getString("cert_cash_flag")));
+        ed.setAmtRangeFlag(getChar(rs.getString("amount_range_flag")));
+        ed.setSmallBusinessFlag(getChar(rs.getString("small_business_flag")));
+        ed.setPreQualFlag(getChar(rs.getString("pre_qual_flag")));
+        ed.setPreQualDate(rs.getString("pre_qual_date"));
+        ed.setOtherPreQual(rs.getString("other_pre_qual"));
+        ed.setDbcPreQualFlag(getChar(rs.getString("dbc_pre_qual_flag")));
+        ed.setWbeMbeFlag(getChar(rs.getString("wbe_mbe_flag")));
+        ed.setMailingFee(rs.getBigDecimal("mailing_fee"));
+        ed.setPlanDeposit(rs.getBigDecimal("plan_deposit"));
+        ed.setRefundDetails(rs.getString("refund_details"));
+        ed.setRefundText(rs.getString("refund_text"));
+        ed.setBidsOpenedText(rs.getString("bidsopened_text"));
+        ed.setOtherSetAsides(rs.getString("other_set_asides"));
+        ed.setBiddersListDisclmr(getChar(rs.getString("bidderslist_disclmr_flag")));
+        ed.setTypesetResetFlag(getChar(rs.getString("typeset_reset_flag")));
+        ed.setTypesetResetDate(rs.getString("typeset_reset_date"));
+        ed.setPrevCdcId(rs.getString("prev_cdc_id"));
+        ed.setMainIndustryType(rs.getString("main_industry_type"));
+        ed.setIndustryType(rs.getString("industry_type"));
+        ed.setEstStartDate(rs.getString("est_start_date"));
+        ed.setEstEndDate(rs.getString("est_end_date"));
+        ed.setProjCompletion(rs.getString("proj_completion"));
+        ed.setCompletionTimeDays(rs.getString("proj_completion_time"));
+        ed.setCallbackDate(rs.getString("callback_date"));
+        ed.setPlanexpressRequest(rs.getString("planexpress_request"));
+        ed.setPlanexpressRequestDate(rs.getString("planexpress_request_date"));
+        ed.setPlanexpressReceived(getChar(rs.getString("planexpress_received")));
+        ed.setPlanexpressReceivedDate(rs.getString("planexpress_received_date"));
+        ed.setAssemblyType(rs.getString("assembly_type"));
+        ed.setPlanningStages(rs.getString("planning_stages"));
+        ed.setPlanBinNumber(rs.getString("plan_bin_number"));
+        ed.setPlanContactId(rs.getInt("plan_contact_id"));
+        ed.setPlanContactCompany(rs.getString("plan_contact_company"));
+        ed.setAddendaTitle(rs.getString("addenda_title"));
+        ed.setAddendaIssueDate(rs.getString("addenda_issue_date"));
+        ed.setNationalChain(rs.getString("national_chain"));
+        ed.setSuffix(rs.getString("suffix"));
+        ed.setSuffixText(rs.getString("suffix_text"));
+        ed.setMbe(rs.getString("mbe"));
+        ed.setWbe(rs.getString("wbe"));
+        ed.setBde(rs.getString("bde"));
+        ed.setDvbe(rs.getString("dvbe"));
+        ed.setHub(rs.getString("hub"));
+        ed.setSpecialConditions1(rs.getString("special_condition_1"));
+        ed.setSpecialConditions2(rs.getString("special_condition_2"));
+        ed.setMIEQText(rs.getString("mieq_text"));
+
+        ArrayList divisions = new ArrayList();
+        PreparedStatement ps = con.prepareStatement("select * from project_divisions where project_id = ?"
+            + " order by csi_code, division_id");
+        ps.setInt(1, ed.getProjectId());
+        ResultSet lrs = ps.executeQuery();
+        while (lrs.next()) {
+            Division div = new Division(lrs.getInt("division_id"), lrs.getString("division_name"), lrs.getString("csi_code"),
+                lrs.getInt("parent_id"), lrs.getInt("grandparent_id"), true);
+            div.setAddendum(lrs.getString("addendum"));
+            divisions.add(div);
+        }
+        ed.setDivisions(divisions);
+
+        ArrayList sqft = new ArrayList();
+        ps = con.prepareStatement("select * from project_sqft where project_id = ? order by project_sqft_id");
+        ps.setInt(1, ed.getProjectId());
+        lrs = ps.executeQuery();
+        while (lrs.next()) {
+            ProjectSqFtData sfData = new ProjectSqFtData();
+            sfData.setProjectId(ed.getProjectId());
+            sfData.setSFType(lrs.getString("sf_type"));
+            sfData.setSFText(lrs.getString("sf_text"));
+            sfData.setSFNumber(lrs.getBigDecimal("sf_number"));
+            sfData.setSFUnit(lrs.getString("sf_unit"));
+            sfData.setStories(lrs.getString("stories"));
+            sfData.setStoriesText(lrs.getString("stories_text"));
+            sfData.setSFDETAILS(lrs.getString("sf_details"));
+            sqft.add(sfData);
+        }
+        ed.setSqFtList(sqft);
+
+        ArrayList scope = new ArrayList();
+        ps = con.prepareStatement("select ps.scopeofwork_id, s.scopeofwork_title, s.allow_freetext, ps.free_text"
+            + " from project_scope_of_work ps join scope_of_work s on s.scopeofwork_id = ps.scopeofwork_id"
+            + " where ps.project_id = ? order by s.scopeofwork_title");
+        ps.setInt(1, ed.getProjectId());
+        lrs = ps.executeQuery();
+        while (lrs.next()) {
+            // Free text stands in for the title only where the item allows it and has some.
+            scope.add(new ExtractScopeOfWorkData(ed.getProjectId(), lrs.getInt(1), lrs.getString(2),
+                "Y".equals(lrs.getString(3)) && lrs.getString(4) != null, lrs.getString(4)));
+        }
+        ed.setProjectScopeOfWork(scope);
 
         ArrayList owners = new ArrayList();
         ArrayList bidders = new ArrayList();
         ArrayList lowBidders = new ArrayList();
         ArrayList awards = new ArrayList();
-        PreparedStatement ps = con.prepareStatement("select c.*, pc.bidder_flag, pc.lowbid_amount, pc.added_datetime::date::text"
-            + " as added, ct.contact_type_id as type_id, ct.contact_type_name, pt.contact_type_name as parent_type_name,"
-            + " st.state_code, cd.first_name, cd.last_name,"
+        ps = con.prepareStatement("select c.*, pc.bidder_flag, pc.lowbid_amount, pc.added_datetime::date::text"
+            + " as added, ct.contact_type_id as type_id, coalesce(pc.contact_type_text, ct.contact_type_name, '') as type_text,"
+            + " pc.sub_contact_type_text, st.state_code, cd.first_name, cd.last_name,"
             + " cd.telephone as person_phone, cd.fax as person_fax, cd.email as person_email"
             + " from project_contacts pc join contacts c on c.contact_id = pc.contact_id"
             + " left join contact_types ct on ct.contact_type_id"
             + " = case when pc.contact_type_id > 0 then pc.contact_type_id else c.contact_type_id end"
-            + " left join contact_types pt on pt.contact_type_id = ct.parent_id"
             + " left join states st on st.state_id = c.state_id"
             + " left join contact_details cd on cd.contact_detail_id = pc.contact_detail_id"
             + " where pc.project_id = ? order by pc.lowbid_amount, pc.added_datetime");
@@ -492,13 +599,8 @@ public class ExtractBean implements Extract {
             ec.setContactManagement(crs.getString("contact_management"));
             ec.setValidAddressFlag(getChar(crs.getString("valid_address_flag")));
             ec.setContactTypeId(crs.getInt("type_id"));
-            // A sub-type is shown under its parent type.
-            if (crs.getString("parent_type_name") != null) {
-                ec.setContactTypeText(crs.getString("parent_type_name"));
-                ec.setSubContactTypeText(crs.getString("contact_type_name"));
-            } else {
-                ec.setContactTypeText(crs.getString("contact_type_name") == null ? "" : crs.getString("contact_type_name"));
-            }
+            ec.setContactTypeText(crs.getString("type_text"));
+            ec.setSubContactTypeText(crs.getString("sub_contact_type_text"));
             ec.setBidderFlag(getChar(crs.getString("bidder_flag")));
             ec.setLowBidAmount(crs.getBigDecimal("lowbid_amount"));
             ec.setAddedDate(crs.getString("added"));

@@ -50,7 +50,8 @@ public class ExtractResetBean implements ExtractReset {
 
     /**
      * The batch's projects are published: the flag that brought them into the batch goes back to
-     * 'N' (logged, so an undo sets it again).
+     * 'N', with the web publish date or the typeset reset flag and date (logged, so an undo sets
+     * them back).
      */
     public boolean updateExtractStatus(String batchId) throws LeadsException {
         Connection con = DBUtil.getConnection();
@@ -66,8 +67,15 @@ public class ExtractResetBean implements ExtractReset {
             ps = con.prepareStatement("select project_id from projects where batch_id = ?");
             ps.setInt(1, Integer.parseInt(batchId));
             rs = ps.executeQuery();
+            String today = new java.sql.Date(System.currentTimeMillis()).toString();
             while (rs.next()) {
                 ExtractBean.setProjectColumn(con, batchId, "STATUS", rs.getInt(1), flag, "N");
+                if ("D".equals(type)) {
+                    ExtractBean.setProjectColumn(con, batchId, "STATUS", rs.getInt(1), "web_publish_date", today);
+                } else if (!"W".equals(type)) {
+                    ExtractBean.setProjectColumn(con, batchId, "STATUS", rs.getInt(1), "typeset_reset_flag", "Y");
+                    ExtractBean.setProjectColumn(con, batchId, "STATUS", rs.getInt(1), "typeset_reset_date", today);
+                }
             }
             return setStatus(con, batchId, "E", "O");
         } catch (SQLException sqle) {

@@ -192,6 +192,9 @@ public class ExtractTest {
         int bad = project(office, "Planning News", "XX" + u);
         TestData.sql("update projects set classcode = null where project_id = ?", bad);
         contact(pn, "OWNER", 'O', null);
+        TestData.sql("update projects set detail2 = 'Two gyms' where project_id = ?", pn);
+        TestData.sql("insert into project_sqft (project_id, sf_type, stories) values (?, 'New Construction', '3 over 2')", pn);
+        TestData.sql("insert into project_divisions (project_id, division_id, division_name, csi_code) values (?, 9, 'Concrete', '03300')", pn);
         contact(ca, "GENERAL CONSTRUCTION", 'A', "99000.00");
         contact(br, "GENERAL CONSTRUCTION", 'L', "12345.00");
         int bidder = contact(cb, "GENERAL CONSTRUCTION", 'B', null);
@@ -209,12 +212,20 @@ public class ExtractTest {
         ExtractUtil.getCurrentlyBidding(pub, date, 0, batch, true, false, false, none);
         ExtractUtil.getDelayedDeleted(pub, date, 0, batch, true, false, false, none);
 
+        for (int id : new int[] {pn, ca, sb, br, cb, dd}) {
+            Files.deleteIfExists(Paths.get(BraveNor.CONTENT_OUTPUT_DIR, "" + pub, id + ".txt"));
+        }
+        Files.deleteIfExists(Paths.get(BraveNor.CONTENT_OUTPUT_DIR_1, "" + pub, cb + ".txt"));
         ExtractUtil.extractDailyWebPublish(true);
         ProgressTrackerData progress = ExtractUtil.getProgressTracker();
         assertTrue(progress.getCompleteFlag());
         assertEquals(progress.getTotalValue(), progress.getCurrentValue());
 
-        assertTrue(page(pub, pn).contains("&nbsp;&nbsp;Owner"));
+        String pnPage = page(pub, pn);
+        assertTrue(pnPage.contains("&nbsp;&nbsp;Owner"));
+        assertTrue(pnPage.contains("<b>New Construction,</b> two"));
+        assertEquals(pnPage.indexOf("Two gyms"), pnPage.lastIndexOf("Two gyms"));
+        assertTrue(pnPage.contains("<b>Div3</b> concrete"));
         assertTrue(page(pub, ca).contains("AWARDS"));
         assertTrue(page(pub, sb).contains("FILED SUB-BIDS WERE DUE"));
         assertTrue(page(pub, br).contains("$12,345"));
@@ -238,12 +249,13 @@ public class ExtractTest {
         int pub = publication(office, u);
         int pn = project(office, "Planning News", "PN" + u);
 
+        Files.deleteIfExists(Paths.get(BraveNor.CONTENT_OUTPUT_DIR, "" + pub, pn + ".txt"));
         ExtractUtil.extractDailyWebPublish(false);
         assertTrue(page(pub, pn).startsWith("GC PN" + u));
         assertEquals("N", TestData.sql("select web_publish_flag from projects where project_id = ?", pn));
     }
 
-    /** The web page written for the project. */
+    /** The web page written for the project (the files of an earlier database are deleted first). */
     private static String page(int pub, int project) throws Exception {
         return new String(Files.readAllBytes(Paths.get(BraveNor.CONTENT_OUTPUT_DIR, "" + pub, project + ".txt")));
     }
