@@ -345,10 +345,12 @@ public class ExtractBean implements Extract {
         Connection con = DBUtil.getConnection();
         try {
             boolean ptn = "P".equals(batchType);
-            String flag = "W".equals(batchType) ? "weekly_publish_flag" : "D".equals(batchType) ? "web_publish_flag" : "typeset_flag";
+            String flag = "W".equals(batchType) ? "weekly_publish_flag"
+                : "D".equals(batchType) ? "web_publish_flag" : "typeset_flag";
             PreparedStatement ps = con.prepareStatement(SELECT_PROJECTS + " where pub.publication_id = ?"
                 + " and (? = 0 or p.subsection_id = ?) and " + where + " and "
-                + (ptn ? "((p.last_ptn_publish_date is null or coalesce(p.modification_date, p.entry_date) > p.last_ptn_publish_date)"
+                + (ptn ? "((p.last_ptn_publish_date is null"
+                         + " or coalesce(p.modification_date, p.entry_date) > p.last_ptn_publish_date)"
                          + " and coalesce(p.modification_date, p.entry_date) <= cast(? as date) or p.ptn_batch_id = any(?))"
                        : "(p." + flag + " = 'Y' or p.batch_id = any(?))")
                 + " order by " + orderBy);
