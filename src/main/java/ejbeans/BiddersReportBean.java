@@ -43,15 +43,117 @@ public class BiddersReportBean implements BiddersReport {
 
     // ---- incentive reports ----
 
+    /**
+     * The sums of the reporter's incentive rows (ProjectBean.processIncentivesForBatch) dated last month.
+     */
     public IncentiveReportData generateIncentiveSumLastMonth(String reporter) throws LeadsException {
-        throw new LeadsException("BiddersReportBean: incentive reports not available yet");
+        return sumIncentives(reporter, "r.incentive_date >= date_trunc('month', current_date) - interval '1 month'"
+            + " and r.incentive_date < date_trunc('month', current_date)");
     }
 
+    /**
+     * The sums of the reporter's incentive rows dated this month.
+     */
     public IncentiveReportData generateIncentiveSumMTD(String reporter) throws LeadsException {
-        throw new LeadsException("BiddersReportBean: incentive reports not available yet");
+        return sumIncentives(reporter, "r.incentive_date >= date_trunc('month', current_date)");
     }
 
+    /**
+     * The reporter's incentive rows dated between the dates (yyyy-MM-dd or MM/dd/yyyy, both included),
+     * oldest first; ReportUtil.removeZeroIncentiveProject adds the totals.
+     */
     public ArrayList generateIncentiveDetail(String reporter, String fromDate, String toDate) throws LeadsException {
-        throw new LeadsException("BiddersReportBean: incentive reports not available yet");
+        java.sql.Connection con = utils.DBUtil.getConnection();
+        try {
+            java.sql.PreparedStatement ps = con.prepareStatement("select r.reporter_incentive_id, r.incentive_id,"
+                + " r.incentive_date, r.project_id, r.cdc_id, " + INCENTIVE_VALUES + INCENTIVE_ROWS
+                + " and r.incentive_date between ? and ? order by r.incentive_date, r.reporter_incentive_id");
+            ps.setString(1, reporter);
+            ps.setDate(2, ProjectBean.toDate(fromDate));
+            ps.setDate(3, ProjectBean.toDate(toDate));
+            java.sql.ResultSet rs = ps.executeQuery();
+            ArrayList list = new ArrayList();
+            while (rs.next()) {
+                IncentiveReportData data = new IncentiveReportData();
+                data.reporter_incentive_id = rs.getInt(1);
+                data.incentive_id = rs.getInt(2);
+                data.incentive_date = rs.getString(3);
+                data.project_id = rs.getInt(4);
+                data.cdc_id = rs.getString(5);
+                readIncentiveValues(rs, 6, data);
+                list.add(data);
+            }
+            return list;
+        } catch (java.sql.SQLException sqle) {
+            cat.error("BiddersReportBean: SQLException in generateIncentiveDetail for " + reporter + " " + sqle.getMessage());
+            throw new LeadsException(sqle);
+        } finally {
+            utils.DBUtil.releaseConnection(con);
+        }
+    }
+
+    /** The money columns of a reporter_incentives row r with its scope s, in readIncentiveValues' order. */
+    private static final String INCENTIVE_VALUES = "r.est_amount_value, r.owner_value, r.engineer_value,"
+        + " r.architect_value, r.bidder_value, r.gc_award_amount_value, r.timely_lows_value, r.sqft_value,"
+        + " r.first_low_bidder_value, s.unusual_site_work, s.hvac, s.unusual_electrical, s.interior_finishes,"
+        + " s.speciality_construction, r.minor_subcon_award_value, r.major_subcon_award_value, r.new_project_value,"
+        + " r.divisions_value, r.index_spec_value, s.structural_frame, s.exterior_wall, s.roofing_type,"
+        + " r.conversion_value";
+
+    private static final String INCENTIVE_ROWS = " from reporter_incentives r left join incentive_scopes s"
+        + " on s.reporter_incentive_id = r.reporter_incentive_id where r.owner_id = ?";
+
+    /**
+     * One IncentiveReportData holding the sums of the reporter's rows that meet the condition (null
+     * where none has money).
+     */
+    private IncentiveReportData sumIncentives(String reporter, String condition) throws LeadsException {
+        java.sql.Connection con = utils.DBUtil.getConnection();
+        try {
+            java.sql.PreparedStatement ps = con.prepareStatement("select sum("
+                + INCENTIVE_VALUES.replaceAll(", ", "), sum(") + ")" + INCENTIVE_ROWS + " and " + condition);
+            ps.setString(1, reporter);
+            java.sql.ResultSet rs = ps.executeQuery();
+            rs.next();
+            IncentiveReportData data = new IncentiveReportData();
+            readIncentiveValues(rs, 1, data);
+            return data;
+        } catch (java.sql.SQLException sqle) {
+            cat.error("BiddersReportBean: SQLException in the incentive sums for " + reporter + " " + sqle.getMessage());
+            throw new LeadsException(sqle);
+        } finally {
+            utils.DBUtil.releaseConnection(con);
+        }
+    }
+
+    /**
+     * Reads the INCENTIVE_VALUES columns from column i on; divisions money is the MIEQ column (it needs
+     * MIEQ text).
+     */
+    private static void readIncentiveValues(java.sql.ResultSet rs, int i, IncentiveReportData data)
+            throws java.sql.SQLException {
+        data.est_amount_value = rs.getBigDecimal(i++);
+        data.owner_value = rs.getBigDecimal(i++);
+        data.engineer_value = rs.getBigDecimal(i++);
+        data.architect_value = rs.getBigDecimal(i++);
+        data.bidder_value = rs.getBigDecimal(i++);
+        data.gc_award_amount_value = rs.getBigDecimal(i++);
+        data.timely_lows_value = rs.getBigDecimal(i++);
+        data.sqft_Value = rs.getBigDecimal(i++);
+        data.first_low_bidder_value = rs.getBigDecimal(i++);
+        data.unusual_site_work_value = rs.getBigDecimal(i++);
+        data.hvac_value = rs.getBigDecimal(i++);
+        data.unusual_electrical_value = rs.getBigDecimal(i++);
+        data.interior_finishes_value = rs.getBigDecimal(i++);
+        data.specialty_value = rs.getBigDecimal(i++);
+        data.minor_subcon_awards = rs.getBigDecimal(i++);
+        data.major_subcon_awards = rs.getBigDecimal(i++);
+        data.new_project_value = rs.getBigDecimal(i++);
+        data.MIEQ = rs.getBigDecimal(i++);
+        data.index_spec_value = rs.getBigDecimal(i++);
+        data.structural_frame_money = rs.getBigDecimal(i++);
+        data.exterior_wall_money = rs.getBigDecimal(i++);
+        data.roofing_type_money = rs.getBigDecimal(i++);
+        data.conversion_value = rs.getBigDecimal(i++);
     }
 }

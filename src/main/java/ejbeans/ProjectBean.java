@@ -6,19 +6,33 @@ import datamodel.AddendumData;
 import datamodel.ContactDetailData;
 import datamodel.Division;
 import datamodel.Divisions2004;
+import datamodel.IncentiveData;
+import datamodel.IncentiveRoleData;
+import datamodel.IncentiveScope;
+import datamodel.LeadTimeData;
 import datamodel.PlanData;
 import datamodel.ProjectChangeCapturedData;
 import datamodel.ProjectContact;
 import datamodel.ProjectData;
 import datamodel.ProjectDivision;
 import datamodel.ProjectSqFtData;
+import datamodel.ReporterIncentiveData;
+import datamodel.RoleMoneyData;
+
+import datavalidation.ValidateDate;
 
 import exception.LeadsException;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -34,6 +48,7 @@ import org.apache.log4j.Category;
 
 import utils.DBUtil;
 import utils.FixedScreenUtil;
+import utils.IncentivesUtil;
 
 /**
  * Adds, loads and saves projects with the lists they carry, keeps the offices' fixed screens, and
@@ -180,8 +195,237 @@ public class ProjectBean implements Project {
         }
     }
 
+    /**
+     * Pays the reporters' incentives for the batch: every project proofed (a proofing_history row 'P')
+     * since the batch last took it, or never taken. Each runs the IncentivesUtil steps against the
+     * version the last run kept (incentive_projects) and the state its last row left, and gets a new
+     * row dated today. A project the rules cannot read is logged and stays for the next batch.
+     */
     public boolean processIncentivesForBatch() throws LeadsException {
-        throw new LeadsException("ProjectBean: processIncentivesForBatch is not available yet");
+        Connection con = DBUtil.getConnection();
+        try {
+            ArrayList incentiveList = new ArrayList();
+            ResultSet rs = con.createStatement().executeQuery("select * from incentives order by incentive_id");
+            while (rs.next()) {
+                IncentiveData icData = new IncentiveData();
+                readFields(rs, icData);
+                incentiveList.add(icData);
+            }
+            HashMap badContacts = new HashMap();
+            rs = con.createStatement().executeQuery("select contact_id, bidder_flag from incentive_bad_contacts");
+            while (rs.next()) {
+                badContacts.put(new Integer(rs.getInt(1)), rs.getString(2));
+            }
+            ArrayList roleMoney = new ArrayList();
+            rs = con.createStatement().executeQuery("select role_money_id, contact_type_name, incentive_id, role_money"
+                + " from incentive_role_money order by role_money_id");
+            while (rs.next()) {
+                RoleMoneyData rmData = new RoleMoneyData();
+                rmData.setRoleMoneyId(rs.getInt(1));
+                rmData.setContactTypeName(rs.getString(2));
+                rmData.setIncentiveId(rs.getInt(3));
+                rmData.setRoleMoney(rs.getBigDecimal(4));
+                roleMoney.add(rmData);
+            }
+            HashMap industries = new HashMap();
+            rs = con.createStatement().executeQuery("select industry_id, incentive_id from incentive_industries");
+            while (rs.next()) {
+                industries.put(new Integer(rs.getInt(1)), new Integer(rs.getInt(2)));
+            }
+            IncentivesUtil.loadIncentiveData(incentiveList, badContacts, roleMoney, industries,
+                new ProjectSessionBean().getScopeOfWork());
+
+            rs = con.createStatement().executeQuery("select p.cdc_id, ip.project_data from projects p"
+                + " left join incentive_projects ip on ip.project_id = p.project_id where exists (select 1"
+                + " from proofing_history h where h.project_id = p.project_id and h.proofing_flag = 'P'"
+                + " and (ip.processed_on is null or h.proofed_on > ip.processed_on)) order by p.project_id");
+            ArrayList cdcIds = new ArrayList();
+            ArrayList oldVersions = new ArrayList();
+            while (rs.next()) {
+                cdcIds.add(rs.getString(1));
+                oldVersions.add(rs.getBytes(2));
+            }
+            for (int i = 0; i < cdcIds.size(); i++) {
+                processIncentives(con, (String) cdcIds.get(i), (byte[]) oldVersions.get(i));
+            }
+            return true;
+        } catch (SQLException sqle) {
+            cat.error("ProjectBean: SQLException in processIncentivesForBatch " + sqle.getMessage());
+            throw new LeadsException(sqle);
+        } finally {
+            DBUtil.releaseConnection(con);
+        }
+    }
+
+    /**
+     * Runs the IncentivesUtil steps for one project, in the order their reads imply, and stores what
+     * they give. The rules read the project's dates as MM/dd/yyyy, all but the bids open date, which
+     * they convert themselves.
+     */
+    private static void processIncentives(Connection con, String cdcId, byte[] old) throws SQLException {
+        ProjectData projData = loadProject(con, cdcId);
+        projData.setEntryDate(ValidateDate.getDateFromDBDate(projData.getEntryDate()));
+        projData.setBidDate(ValidateDate.getDateFromDBDate(projData.getBidDate()));
+        projData.setWebPublishDate(ValidateDate.getDateFromDBDate(projData.getWebPublishDate()));
+        projData.setPrebidMeetDate(ValidateDate.getDateFromDBDate(projData.getPrebidMeetDate()));
+
+        ReporterIncentiveData riData = new ReporterIncentiveData();
+        IncentiveScope iScope = new IncentiveScope();
+        PreparedStatement ps = con.prepareStatement("select * from reporter_incentives where project_id = ?"
+            + " and project_passed_flag is null order by reporter_incentive_id desc limit 1");
+        ps.setInt(1, projData.getProjectId());
+        ResultSet rs = ps.executeQuery();
+        boolean noPrevIncRec = !rs.next();
+        if (!noPrevIncRec) {
+            readFields(rs, riData);
+            ps = con.prepareStatement("select * from incentive_scopes where reporter_incentive_id = ?");
+            ps.setInt(1, riData.reporter_incentive_id);
+            rs = ps.executeQuery();
+            if (rs.next()) {
+                readFields(rs, iScope);
+            }
+        }
+        LeadTimeData ltData = new LeadTimeData();
+        ps = con.prepareStatement("select * from lead_times where cdc_id = ?");
+        ps.setString(1, cdcId);
+        rs = ps.executeQuery();
+        if (rs.next()) {
+            readFields(rs, ltData);
+        }
+        ArrayList bidderList = new ArrayList();
+        ps = con.prepareStatement("select contact_id, bidder_flag, owner_id from incentive_roles where project_id = ?"
+            + " order by incentive_role_id");
+        ps.setInt(1, projData.getProjectId());
+        rs = ps.executeQuery();
+        while (rs.next()) {
+            IncentiveRoleData irData = new IncentiveRoleData();
+            irData.setContactId(rs.getInt(1));
+            irData.setBidderFlag(rs.getString(2));
+            irData.setOwnerId(rs.getString(3));
+            bidderList.add(irData);
+        }
+
+        boolean eligible;
+        ArrayList roles = new ArrayList();
+        ArrayList others = null;
+        ByteArrayOutputStream version = new ByteArrayOutputStream();
+        try {
+            ProjectData oldProjData = (old == null) ? null
+                : (ProjectData) new ObjectInputStream(new ByteArrayInputStream(old)).readObject();
+            eligible = IncentivesUtil.isEligibleForIncentive(projData, riData);
+            if (eligible) {
+                IncentivesUtil.getReporterIncentiveDataForInsert(projData, riData);
+                roles.addAll(IncentivesUtil.updateContactIncentive(projData, riData, oldProjData));
+                ArrayList ibList = IncentivesUtil.updateBidderIncentive(projData, riData, oldProjData);
+                roles.addAll(IncentivesUtil.updateSubContractorIncentive(projData, riData, oldProjData));
+                others = IncentivesUtil.updateLowBidderIncentive(projData, riData, ibList, bidderList, oldProjData);
+                roles.addAll(ibList);
+                IncentivesUtil.getLeadTimeData(projData, ltData, riData, oldProjData, true, noPrevIncRec);
+                IncentivesUtil.updateConversionMoney(projData, riData, oldProjData, ltData);
+                IncentivesUtil.getIncentiveScope(projData, riData, iScope);
+            }
+            ObjectOutputStream oos = new ObjectOutputStream(version);
+            oos.writeObject(projData);
+            oos.flush();
+        } catch (Exception e) {
+            cat.error("ProjectBean: processIncentivesForBatch left out project " + cdcId, e);
+            return;
+        }
+
+        if (eligible) {
+            riData.incentive_date = null;
+            int riId = insertFields(con, "reporter_incentives", "reporter_incentive_id", 0, riData);
+            insertFields(con, "incentive_scopes", "reporter_incentive_id", riId, iScope);
+            for (Iterator itr = others.iterator(); itr.hasNext();) {
+                insertFields(con, "reporter_incentives", "reporter_incentive_id", 0, itr.next());
+            }
+            ps = con.prepareStatement("insert into incentive_roles (reporter_incentive_id, project_id, owner_id,"
+                + " contact_id, contact_title, lowbid_amount, added_date, bidder_flag, sort_order)"
+                + " values (?, ?, ?, ?, ?, ?, ?, ?, ?)");
+            for (Iterator itr = roles.iterator(); itr.hasNext();) {
+                IncentiveRoleData irData = (IncentiveRoleData) itr.next();
+                ps.setInt(1, riId);
+                ps.setInt(2, irData.getProjectId());
+                ps.setString(3, irData.getOwnerId());
+                ps.setInt(4, irData.getContactId());
+                ps.setString(5, irData.getContactTitle());
+                ps.setBigDecimal(6, irData.getLowbidAmount());
+                ps.setDate(7, toDate(irData.getAddedDate()));
+                ps.setString(8, irData.getBidderFlag());
+                ps.setInt(9, irData.getSortOrder());
+                ps.executeUpdate();
+            }
+            ps = con.prepareStatement("delete from lead_times where cdc_id = ?");
+            ps.setString(1, cdcId);
+            ps.executeUpdate();
+            insertFields(con, "lead_times", "lead_time_id", 0, ltData);
+        }
+        delete(con, "delete from incentive_projects where project_id = ?", projData.getProjectId());
+        ps = con.prepareStatement("insert into incentive_projects (project_id, processed_on, project_data)"
+            + " values (?, now(), ?)");
+        ps.setInt(1, projData.getProjectId());
+        ps.setBytes(2, version.toByteArray());
+        ps.executeUpdate();
+    }
+
+    /**
+     * Sets each public field of obj from the column of its name (in any case); a date reads as
+     * MM/dd/yyyy, the form IncentivesUtil compares, and a null leaves the field as it is.
+     */
+    private static void readFields(ResultSet rs, Object obj) throws SQLException {
+        ResultSetMetaData md = rs.getMetaData();
+        Field[] fields = obj.getClass().getFields();
+        try {
+            for (int i = 1; i <= md.getColumnCount(); i++) {
+                Object value = rs.getObject(i);
+                if (value instanceof java.sql.Date) {
+                    value = ValidateDate.getDateFromDBDate(value.toString());
+                }
+                for (int f = 0; f < fields.length; f++) {
+                    if (value != null && fields[f].getName().equalsIgnoreCase(md.getColumnName(i))) {
+                        fields[f].set(obj, value);
+                    }
+                }
+            }
+        } catch (IllegalAccessException iae) {
+            throw new SQLException(iae.toString());
+        }
+    }
+
+    /**
+     * Inserts the public fields of obj that hold a value, each into the column of its name (a *_date
+     * text as a date), with keyColumn set to key, or to its serial's next value when key is 0;
+     * returns the key.
+     */
+    private static int insertFields(Connection con, String table, String keyColumn, int key, Object obj)
+            throws SQLException {
+        StringBuffer columns = new StringBuffer(keyColumn);
+        StringBuffer marks = new StringBuffer((key == 0) ? "default" : "?");
+        ArrayList values = new ArrayList();
+        if (key != 0) {
+            values.add(new Integer(key));
+        }
+        Field[] fields = obj.getClass().getFields();
+        try {
+            for (int f = 0; f < fields.length; f++) {
+                Object value = fields[f].get(obj);
+                if (value != null && !fields[f].getName().equals(keyColumn)) {
+                    columns.append(", ").append(fields[f].getName());
+                    marks.append(", ?");
+                    values.add(fields[f].getName().endsWith("_date") ? toDate((String) value) : value);
+                }
+            }
+        } catch (IllegalAccessException iae) {
+            throw new SQLException(iae.toString());
+        }
+        PreparedStatement ps = con.prepareStatement("insert into " + table + " (" + columns + ") values (" + marks
+            + ") returning " + keyColumn);
+        for (int i = 0; i < values.size(); i++) {
+            ps.setObject(i + 1, values.get(i));
+        }
+        ResultSet rs = ps.executeQuery();
+        rs.next();
+        return rs.getInt(1);
     }
 
     public void storeScreen(ProjectData projData, String officeCode, String screenName) throws LeadsException {

@@ -359,7 +359,6 @@ public class IncentivesUtil{
 		}
 		ltData.owner_id = projData.getCreatorId();
 		ltData.cdc_id = projData.getCDCId();
-		ltData.asap_flag = null;
 /*
 		The below code checks the condition for Planning News Publish::
 		If the project is published through a batch operation, and there is an incentive record for the project
@@ -1044,6 +1043,7 @@ public class IncentivesUtil{
 				irData.setContactTitle(pcData.getContactTypeText());
 				irData.setLowbidAmount(pcData.getLowBidAmount());
 				irData.setSortOrder(sortOrder);
+				ibList.add(irData);
 				major_sub_count++;
 			}else if ((pcData.getBidderFlag() == 'S') && minor_sub_count < 16 &&		// Minor SubBidders
 				(contactTitle.equalsIgnoreCase("Paving") ||
@@ -1073,6 +1073,7 @@ public class IncentivesUtil{
 				irData.setContactTitle(pcData.getContactTypeText());
 				irData.setLowbidAmount(pcData.getLowBidAmount());
 				irData.setSortOrder(sortOrder);
+				ibList.add(irData);
 				minor_sub_count++;
 			}
 			sortOrder ++;
@@ -1104,7 +1105,7 @@ public class IncentivesUtil{
 		int archCount = 0;
 		int enggCount = 0;
 		boolean awardNewProjectMoney = true;
-		String validNewProjectDate = "31/12/2008";
+		String validNewProjectDate = "12/31/2008";
 		
 		// New project money is withheld when compareDates returns 1 for the entry date against the
 		// fixed cutoff, or when the previous version has origination code B or D.
@@ -1175,19 +1176,19 @@ public class IncentivesUtil{
 				irList.add(irData);		
 			// These contacts will be skipped
 				if (pcData.getCompanyName() != null && 
-					(pcData.getCompanyName().trim().toLowerCase().indexOf("c/o")>0 || 
-					pcData.getCompanyName().trim().toLowerCase().indexOf("In House") > 0) 
+					(pcData.getCompanyName().trim().toLowerCase().indexOf("c/o")>=0 || 
+					pcData.getCompanyName().trim().toLowerCase().indexOf("in house") >= 0) 
 					||	(pcData.getSubContactTypeText() != null && 
-						(pcData.getSubContactTypeText().trim().toLowerCase().indexOf("In House")>0 
-						|| pcData.getSubContactTypeText().trim().toLowerCase().indexOf("Not Yet Selected")>0
-						|| pcData.getSubContactTypeText().trim().toLowerCase().indexOf("To Be Announced")>0
-						|| pcData.getSubContactTypeText().trim().toLowerCase().indexOf("House") >0
-						|| pcData.getSubContactTypeText().trim().toLowerCase().indexOf("c/o")>0
+						(pcData.getSubContactTypeText().trim().toLowerCase().indexOf("in house")>=0 
+						|| pcData.getSubContactTypeText().trim().toLowerCase().indexOf("not yet selected")>=0
+						|| pcData.getSubContactTypeText().trim().toLowerCase().indexOf("to be announced")>=0
+						|| pcData.getSubContactTypeText().trim().toLowerCase().indexOf("house") >=0
+						|| pcData.getSubContactTypeText().trim().toLowerCase().indexOf("c/o")>=0
 					   )
-				) || (contactTitle.trim().toLowerCase().indexOf("Not Yet Selected") > 0 ||
-					  contactTitle.trim().toLowerCase().indexOf("In House") > 0 ||
-					  contactTitle.trim().toLowerCase().indexOf("House") >0 	||
-					  contactTitle.trim().toLowerCase().indexOf("To Be Announced") > 0
+				) || (contactTitle.trim().toLowerCase().indexOf("not yet selected") >= 0 ||
+					  contactTitle.trim().toLowerCase().indexOf("in house") >= 0 ||
+					  contactTitle.trim().toLowerCase().indexOf("house") >=0 	||
+					  contactTitle.trim().toLowerCase().indexOf("to be announced") >= 0
 					 )
 				)
 					continue;
@@ -1737,7 +1738,7 @@ public class IncentivesUtil{
 					if(bidday.equalsIgnoreCase("Fri") && today.equalsIgnoreCase("Mon")){
 						timeLows = 0;
 					}
-					if (ValidateDate.validateWeekendDate(ValidateDate.getDateMMDDYY(projData.getBidsOpenDate())) == 0){
+					if (ValidateDate.validateWeekendDate(ValidateDate.getDateMMDDYY(ValidateDate.getDateFromDBDate(projData.getBidsOpenDate()))) == 0){
 						riData.timely_lows_value = noMoney;
 					}
 				}
@@ -2051,14 +2052,8 @@ public class IncentivesUtil{
 			while(pcItr.hasNext()){
 				pcCon = (ProjectContact)pcItr.next();
 				if (pcCon.getContactId() == contactId){
-					if (pcCon.getProjectContactSubsection() != null && 
-						pcCon.getProjectContactSubsection().equalsIgnoreCase("Currently Bidding")){
-							lowBidFlag = true;
-					}
-					return lowBidFlag;
-				}else{
-					lowBidFlag = false;
-				} 
+					return "Currently Bidding".equalsIgnoreCase(pcCon.getProjectContactSubsection());
+				}
 			}
 			return lowBidFlag;
 		}else{

@@ -1282,6 +1282,9 @@ private static void getMissedCallbkReportEJB() throws LeadsException,RemoteExcep
         BigDecimal structural_frame_total = new BigDecimal(0.0);
         BigDecimal exterior_wall_total = new BigDecimal(0.0);
         BigDecimal roofing_type_total = new BigDecimal(0.0);
+        BigDecimal unusual_siteworkColumn_total = new BigDecimal(0.0);
+        BigDecimal unusual_electricalColumn_total = new BigDecimal(0.0);
+        BigDecimal unusual_interiorColumn_total = new BigDecimal(0.0);
 
 
 
@@ -1388,6 +1391,18 @@ private static void getMissedCallbkReportEJB() throws LeadsException,RemoteExcep
            rowTotal = rowTotal.add(data.roofing_type_money.setScale(2,BigDecimal.ROUND_HALF_EVEN));
            roofing_type_total = roofing_type_total.add(data.roofing_type_money.setScale(2,BigDecimal.ROUND_HALF_EVEN));
          }
+         if(data.unusual_site_work_value!=null){
+           rowTotal = rowTotal.add(data.unusual_site_work_value.setScale(2,BigDecimal.ROUND_HALF_EVEN));
+           unusual_siteworkColumn_total = unusual_siteworkColumn_total.add(data.unusual_site_work_value.setScale(2,BigDecimal.ROUND_HALF_EVEN));
+         }
+         if(data.unusual_electrical_value!=null){
+           rowTotal = rowTotal.add(data.unusual_electrical_value.setScale(2,BigDecimal.ROUND_HALF_EVEN));
+           unusual_electricalColumn_total = unusual_electricalColumn_total.add(data.unusual_electrical_value.setScale(2,BigDecimal.ROUND_HALF_EVEN));
+         }
+         if(data.interior_finishes_value!=null){
+           rowTotal = rowTotal.add(data.interior_finishes_value.setScale(2,BigDecimal.ROUND_HALF_EVEN));
+           unusual_interiorColumn_total = unusual_interiorColumn_total.add(data.interior_finishes_value.setScale(2,BigDecimal.ROUND_HALF_EVEN));
+         }
 
         // A row is dropped when its total prints as "0" or "0.00". The total stays at scale 0
         // ("0") when every field is null, and it becomes scale 2 ("0.00") once any rounded value
@@ -1419,6 +1434,9 @@ private static void getMissedCallbkReportEJB() throws LeadsException,RemoteExcep
         data.structural_frameTotal = structural_frame_total.setScale(2,BigDecimal.ROUND_HALF_EVEN);
         data.exterior_wallTotal = exterior_wall_total.setScale(2,BigDecimal.ROUND_HALF_EVEN);
         data.roofing_typeTotal = roofing_type_total.setScale(2,BigDecimal.ROUND_HALF_EVEN);
+        data.unusual_siteworkTotal = unusual_siteworkColumn_total.setScale(2,BigDecimal.ROUND_HALF_EVEN);
+        data.unusual_electricalTotal = unusual_electricalColumn_total.setScale(2,BigDecimal.ROUND_HALF_EVEN);
+        data.unusual_interiorTotal = unusual_interiorColumn_total.setScale(2,BigDecimal.ROUND_HALF_EVEN);
 
         data.sqft_ValueTotal = sqft_value_total.setScale(2,BigDecimal.ROUND_HALF_EVEN);
 
