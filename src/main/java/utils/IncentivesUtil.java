@@ -433,6 +433,7 @@ public class IncentivesUtil{
 			riData.planning_lead_time_value = noMoney;
 		}	
 		
+		ltData.asap_flag = null;
 		// By operator precedence the suffix test stands alone, so an ASAP suffix sets the flag
 		// even when a bid date exists. The bid date block below clears the flag again, but a
 		// bidding value set here is kept.
