@@ -176,15 +176,15 @@ public class BiddersReportBean implements BiddersReport {
      * oldest first; ReportUtil.removeZeroIncentiveProject adds the totals.
      */
     public ArrayList generateIncentiveDetail(String reporter, String fromDate, String toDate) throws LeadsException {
-        java.sql.Connection con = utils.DBUtil.getConnection();
+        Connection con = DBUtil.getConnection();
         try {
-            java.sql.PreparedStatement ps = con.prepareStatement("select r.reporter_incentive_id, r.incentive_id,"
+            PreparedStatement ps = con.prepareStatement("select r.reporter_incentive_id, r.incentive_id,"
                 + " r.incentive_date, r.project_id, r.cdc_id, " + INCENTIVE_VALUES + INCENTIVE_ROWS
                 + " and r.incentive_date between ? and ? order by r.incentive_date, r.reporter_incentive_id");
             ps.setString(1, reporter);
             ps.setDate(2, ProjectBean.toDate(fromDate));
             ps.setDate(3, ProjectBean.toDate(toDate));
-            java.sql.ResultSet rs = ps.executeQuery();
+            ResultSet rs = ps.executeQuery();
             ArrayList list = new ArrayList();
             while (rs.next()) {
                 IncentiveReportData data = new IncentiveReportData();
@@ -197,11 +197,11 @@ public class BiddersReportBean implements BiddersReport {
                 list.add(data);
             }
             return list;
-        } catch (java.sql.SQLException sqle) {
+        } catch (SQLException sqle) {
             cat.error("BiddersReportBean: SQLException in generateIncentiveDetail for " + reporter + " " + sqle.getMessage());
             throw new LeadsException(sqle);
         } finally {
-            utils.DBUtil.releaseConnection(con);
+            DBUtil.releaseConnection(con);
         }
     }
 
@@ -221,21 +221,21 @@ public class BiddersReportBean implements BiddersReport {
      * where none has money).
      */
     private IncentiveReportData sumIncentives(String reporter, String condition) throws LeadsException {
-        java.sql.Connection con = utils.DBUtil.getConnection();
+        Connection con = DBUtil.getConnection();
         try {
-            java.sql.PreparedStatement ps = con.prepareStatement("select sum("
+            PreparedStatement ps = con.prepareStatement("select sum("
                 + INCENTIVE_VALUES.replaceAll(", ", "), sum(") + ")" + INCENTIVE_ROWS + " and " + condition);
             ps.setString(1, reporter);
-            java.sql.ResultSet rs = ps.executeQuery();
+            ResultSet rs = ps.executeQuery();
             rs.next();
             IncentiveReportData data = new IncentiveReportData();
             readIncentiveValues(rs, 1, data);
             return data;
-        } catch (java.sql.SQLException sqle) {
+        } catch (SQLException sqle) {
             cat.error("BiddersReportBean: SQLException in the incentive sums for " + reporter + " " + sqle.getMessage());
             throw new LeadsException(sqle);
         } finally {
-            utils.DBUtil.releaseConnection(con);
+            DBUtil.releaseConnection(con);
         }
     }
 
@@ -243,8 +243,8 @@ public class BiddersReportBean implements BiddersReport {
      * Reads the INCENTIVE_VALUES columns from column i on; divisions money is the MIEQ column (it needs
      * MIEQ text).
      */
-    private static void readIncentiveValues(java.sql.ResultSet rs, int i, IncentiveReportData data)
-            throws java.sql.SQLException {
+    private static void readIncentiveValues(ResultSet rs, int i, IncentiveReportData data)
+            throws SQLException {
         data.est_amount_value = rs.getBigDecimal(i++);
         data.owner_value = rs.getBigDecimal(i++);
         data.engineer_value = rs.getBigDecimal(i++);
