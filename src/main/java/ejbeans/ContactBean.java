@@ -194,7 +194,7 @@ public class ContactBean implements Contact {
             ec.setStateId(rs.getInt("state_id"));
             ec.setStateCode(rs.getString("state_code"));
             ec.setCountyId(rs.getInt("county_id"));
-            ec.setValidAddressFlag(flag(rs.getString("valid_address_flag")));
+            ec.setValidAddressFlag(ProjectBean.flag(rs.getString("valid_address_flag")));
             ec.setContactManagement(rs.getString("contact_management"));
             ec.setDateLastModified(rs.getString("date_last_modified"));
             ec.setStatusFlag(rs.getString("status_flag"));
@@ -382,7 +382,7 @@ public class ContactBean implements Contact {
         cd.setContactTypeId(rs.getInt("contact_type_id"));
         cd.setStateId(rs.getInt("state_id"));
         cd.setCountyId(rs.getInt("county_id"));
-        cd.setValidAddressFlag(flag(rs.getString("valid_address_flag")));
+        cd.setValidAddressFlag(ProjectBean.flag(rs.getString("valid_address_flag")));
         cd.setContactManagement(rs.getString("contact_management"));
         cd.setOriginationCode(rs.getString("origination_code"));
         cd.setProfileCompleted("Y".equals(rs.getString("profile_complete")));
@@ -452,10 +452,6 @@ public class ContactBean implements Contact {
     /** A date from the client (MM/dd/yyyy or yyyy-MM-dd) for "cast(? as date)"; blank is none. */
     private static String date(String s) {
         return s == null || s.trim().length() == 0 ? null : s.trim();
-    }
-
-    private static char flag(String s) {
-        return s == null || s.length() == 0 ? ' ' : s.charAt(0);
     }
 
     private static String personName(ContactDetailData cdd) {

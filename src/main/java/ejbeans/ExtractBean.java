@@ -410,7 +410,7 @@ public class ExtractBean implements Extract {
         ed.setPublishDate(rs.getString("publish_date"));
         ed.setPTNPublishDate(rs.getString("ptn_publish_date"));
         ed.setLastPTNPublishDate(rs.getString("last_ptn_publish_date"));
-        ed.setPTNPublishFlag(getChar(rs.getString("ptn_publish_flag")));
+        ed.setPTNPublishFlag(ProjectBean.flag(rs.getString("ptn_publish_flag")));
         ed.setBidDate(rs.getString("bid_date"));
         ed.setBidDateText(rs.getString("biddate_text"));
         ed.setNewBidDate(rs.getString("newbid_date"));
@@ -436,12 +436,12 @@ public class ExtractBean implements Extract {
         ed.setEstHighAmt(rs.getBigDecimal("esthigher_amount"));
         ed.setPubComboId(rs.getInt("publication_combo_id"));
         ed.setClassCode(rs.getString("classcode"));
-        ed.setTypeSetFlag(getChar(rs.getString("typeset_flag")));
-        ed.setUpdateJobFlag(getChar(rs.getString("updatedjob_flag")));
-        ed.setPNToBidFlag(getChar(rs.getString("pntobid_flag")));
+        ed.setTypeSetFlag(ProjectBean.flag(rs.getString("typeset_flag")));
+        ed.setUpdateJobFlag(ProjectBean.flag(rs.getString("updatedjob_flag")));
+        ed.setPNToBidFlag(ProjectBean.flag(rs.getString("pntobid_flag")));
         ed.setProofingFlag(rs.getString("proofing_flag"));
         ed.setProofingNotes(rs.getString("proofing_notes"));
-        ed.setWebPublishFlag(getChar(rs.getString("web_publish_flag")));
+        ed.setWebPublishFlag(ProjectBean.flag(rs.getString("web_publish_flag")));
         ed.setWebPublishDate(rs.getString("web_publish_date"));
         ed.setWeeklyPublishFlag(rs.getString("weekly_publish_flag"));
         ed.setDetailTitle1(rs.getString("detail_title1"));
@@ -459,8 +459,8 @@ public class ExtractBean implements Extract {
         ed.setPrebidMeetDate(rs.getString("prebidmeeting_date"));
         ed.setPrebidMeetText(rs.getString("prebid_meet_text"));
         ed.setPrebidMeetDetails(rs.getString("prebid_meeting_details"));
-        ed.setSitePrebidFlag(getChar(rs.getString("site_prebid_flag")));
-        ed.setMandatoryMeetFlag(getChar(rs.getString("mandatory_meet_flag")));
+        ed.setSitePrebidFlag(ProjectBean.flag(rs.getString("site_prebid_flag")));
+        ed.setMandatoryMeetFlag(ProjectBean.flag(rs.getString("mandatory_meet_flag")));
         ed.setPlansAvailFrom(rs.getString("plans_avail_from"));
         ed.setPlansAvailableTitle(rs.getString("plans_available_title"));
         ed.setPlansAvailableDate(rs.getString("plans_available_date"));
@@ -470,22 +470,22 @@ public class ExtractBean implements Extract {
         ed.setPayBondPerct(rs.getString("pay_bond_perct"));
         ed.setMaintBondPerct(rs.getString("maint_bond_perct"));
         ed.setPerfBondText(rs.getString("perf_bond_text"));
-        ed.setCertCashFlag(getChar(rs.getString("cert_cash_flag")));
-        ed.setAmtRangeFlag(getChar(rs.getString("amount_range_flag")));
-        ed.setSmallBusinessFlag(getChar(rs.getString("small_business_flag")));
-        ed.setPreQualFlag(getChar(rs.getString("pre_qual_flag")));
+        ed.setCertCashFlag(ProjectBean.flag(rs.getString("cert_cash_flag")));
+        ed.setAmtRangeFlag(ProjectBean.flag(rs.getString("amount_range_flag")));
+        ed.setSmallBusinessFlag(ProjectBean.flag(rs.getString("small_business_flag")));
+        ed.setPreQualFlag(ProjectBean.flag(rs.getString("pre_qual_flag")));
         ed.setPreQualDate(rs.getString("pre_qual_date"));
         ed.setOtherPreQual(rs.getString("other_pre_qual"));
-        ed.setDbcPreQualFlag(getChar(rs.getString("dbc_pre_qual_flag")));
-        ed.setWbeMbeFlag(getChar(rs.getString("wbe_mbe_flag")));
+        ed.setDbcPreQualFlag(ProjectBean.flag(rs.getString("dbc_pre_qual_flag")));
+        ed.setWbeMbeFlag(ProjectBean.flag(rs.getString("wbe_mbe_flag")));
         ed.setMailingFee(rs.getBigDecimal("mailing_fee"));
         ed.setPlanDeposit(rs.getBigDecimal("plan_deposit"));
         ed.setRefundDetails(rs.getString("refund_details"));
         ed.setRefundText(rs.getString("refund_text"));
         ed.setBidsOpenedText(rs.getString("bidsopened_text"));
         ed.setOtherSetAsides(rs.getString("other_set_asides"));
-        ed.setBiddersListDisclmr(getChar(rs.getString("bidderslist_disclmr_flag")));
-        ed.setTypesetResetFlag(getChar(rs.getString("typeset_reset_flag")));
+        ed.setBiddersListDisclmr(ProjectBean.flag(rs.getString("bidderslist_disclmr_flag")));
+        ed.setTypesetResetFlag(ProjectBean.flag(rs.getString("typeset_reset_flag")));
         ed.setTypesetResetDate(rs.getString("typeset_reset_date"));
         ed.setPrevCdcId(rs.getString("prev_cdc_id"));
         ed.setMainIndustryType(rs.getString("main_industry_type"));
@@ -497,7 +497,7 @@ public class ExtractBean implements Extract {
         ed.setCallbackDate(rs.getString("callback_date"));
         ed.setPlanexpressRequest(rs.getString("planexpress_request"));
         ed.setPlanexpressRequestDate(rs.getString("planexpress_request_date"));
-        ed.setPlanexpressReceived(getChar(rs.getString("planexpress_received")));
+        ed.setPlanexpressReceived(ProjectBean.flag(rs.getString("planexpress_received")));
         ed.setPlanexpressReceivedDate(rs.getString("planexpress_received_date"));
         ed.setAssemblyType(rs.getString("assembly_type"));
         ed.setPlanningStages(rs.getString("planning_stages"));
@@ -599,11 +599,11 @@ public class ExtractBean implements Extract {
             ec.setEmail2(crs.getString("email2"));
             ec.setNotes(crs.getString("notes"));
             ec.setContactManagement(crs.getString("contact_management"));
-            ec.setValidAddressFlag(getChar(crs.getString("valid_address_flag")));
+            ec.setValidAddressFlag(ProjectBean.flag(crs.getString("valid_address_flag")));
             ec.setContactTypeId(crs.getInt("type_id"));
             ec.setContactTypeText(crs.getString("type_text"));
             ec.setSubContactTypeText(crs.getString("sub_contact_type_text"));
-            ec.setBidderFlag(getChar(crs.getString("bidder_flag")));
+            ec.setBidderFlag(ProjectBean.flag(crs.getString("bidder_flag")));
             ec.setLowBidAmount(crs.getBigDecimal("lowbid_amount"));
             ec.setAddedDate(crs.getString("added"));
             if (crs.getString("last_name") != null) {
@@ -629,10 +629,6 @@ public class ExtractBean implements Extract {
         ed.setLowBidders(lowBidders);
         ed.setAwards(awards);
         return ed;
-    }
-
-    private static char getChar(String value) {
-        return value == null || value.length() == 0 ? ' ' : value.charAt(0);
     }
 
     /**

@@ -132,7 +132,7 @@ public class ProjectSessionBean implements ProjectSession {
                 + " contact_type_desc, contact_type_categ, parent_id, code_2004 from contact_types"
                 + " order by contact_type_name, contact_type_id");
             while (rs.next()) {
-                list.add(new ContactTypeData(rs.getInt(1), rs.getString(2), rs.getString(3), flag(rs.getString(4)),
+                list.add(new ContactTypeData(rs.getInt(1), rs.getString(2), rs.getString(3), ProjectBean.flag(rs.getString(4)),
                     rs.getInt(5), rs.getString(6)));
             }
             return list;
@@ -235,7 +235,7 @@ public class ProjectSessionBean implements ProjectSession {
             ResultSet rs = con.createStatement().executeQuery("select * from offices order by office_name, office_id");
             while (rs.next()) {
                 Office office = new Office(rs.getInt("office_id"), rs.getString("office_name"),
-                    rs.getString("office_code"), flag(rs.getString("endofday_flag")));
+                    rs.getString("office_code"), ProjectBean.flag(rs.getString("endofday_flag")));
                 office.setAddress1(rs.getString("address1"));
                 office.setAddress2(rs.getString("address2"));
                 office.setCity(rs.getString("city"));
@@ -326,7 +326,7 @@ public class ProjectSessionBean implements ProjectSession {
         div.setCode2005(rs.getString("code_1995"));
         div.setLFT(rs.getInt("lft"));
         div.setRGT(rs.getInt("rgt"));
-        div.setActiveConstructionTrade(flag(rs.getString("active_constructiontrade")));
+        div.setActiveConstructionTrade(ProjectBean.flag(rs.getString("active_constructiontrade")));
         div.setActiveDivisions(rs.getInt("active_division"));
         return div;
     }
@@ -504,7 +504,7 @@ public class ProjectSessionBean implements ProjectSession {
             ResultSet rs = con.createStatement().executeQuery(
                 "select group_name, group_code, class_group_id from class_groups order by group_name, class_group_id");
             while (rs.next()) {
-                list.add(new ClassGroupData(rs.getString(1), flag(rs.getString(2)), rs.getString(3)));
+                list.add(new ClassGroupData(rs.getString(1), ProjectBean.flag(rs.getString(2)), rs.getString(3)));
             }
             return list;
         } catch (SQLException sqle) {
@@ -648,12 +648,5 @@ public class ProjectSessionBean implements ProjectSession {
             list.add(new CompanyGroupData(rs.getInt(1), rs.getString(2), rs.getString(3), rs.getString(4)));
         }
         return list;
-    }
-
-    /**
-     * The first character of a flag column; a blank for null or empty.
-     */
-    static char flag(String value) {
-        return (value == null || value.length() == 0) ? ' ' : value.charAt(0);
     }
 }
