@@ -187,7 +187,7 @@ public class ExtractBean implements Extract {
     public ArrayList getFiledSubBids(int publicationId, String publishDate, int subsectionId, String batchId) throws LeadsException {
         ArrayList params = new ArrayList();
         return extract("p.filed_subbid_date is not null and coalesce(p.filed_subbid_status, '') = ''", params, "FS",
-            publicationId, publishDate, subsectionId, batchId, "R", new ArrayList(), "p.filed_subbid_date, p.cdc_id");
+            publicationId, publishDate, subsectionId, batchId, null, new ArrayList(), "p.filed_subbid_date, p.cdc_id");
     }
 
     /**
@@ -196,7 +196,7 @@ public class ExtractBean implements Extract {
     public ArrayList getFiledSubbidResults(int publicationId, String publishDate, int subsectionId, String batchId) throws LeadsException {
         ArrayList params = new ArrayList();
         return extract("coalesce(p.filed_subbid_status, '') <> ''", params, "FR",
-            publicationId, publishDate, subsectionId, batchId, "R", new ArrayList(), "p.cdc_id");
+            publicationId, publishDate, subsectionId, batchId, null, new ArrayList(), "p.cdc_id");
     }
 
     /**
@@ -335,15 +335,23 @@ public class ExtractBean implements Extract {
     /**
      * The projects of the publication (the publication of their office) that meet the where clause
      * (with its params), in the subsection if one is given, and that are ready for the batch type:
-     * R (red pages) typeset_flag, W weekly_publish_flag, D web_publish_flag, P see getPTNSection; or
-     * that belong to one of the batches to open. Each is stamped with the batch id and the publish
-     * date (logged under the program code) and given as ExtractData.
+     * R (red pages) typeset_flag, W weekly_publish_flag, D web_publish_flag, P see getPTNSection, none
+     * the type the batch already has (R when it has none); or that belong to one of the batches to
+     * open. Each is stamped with the batch id and the publish date (logged under the program code)
+     * and given as ExtractData.
      */
     private ArrayList extract(String where, ArrayList params, String program, int publicationId, String publishDate,
                               int subsectionId, String batchId, String batchType, ArrayList batchesToOpen,
                               String orderBy) throws LeadsException {
         Connection con = DBUtil.getConnection();
         try {
+            if (batchType == null) {
+                PreparedStatement ps = con.prepareStatement(
+                    "select coalesce(batch_type, 'R') from extract_batches where batch_id = ?");
+                ps.setInt(1, Integer.parseInt(batchId));
+                ResultSet rs = ps.executeQuery();
+                batchType = rs.next() ? rs.getString(1) : "R";
+            }
             boolean ptn = "P".equals(batchType);
             String flag = "W".equals(batchType) ? "weekly_publish_flag"
                 : "D".equals(batchType) ? "web_publish_flag" : "typeset_flag";

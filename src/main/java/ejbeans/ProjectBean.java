@@ -1125,7 +1125,8 @@ public class ProjectBean implements Project {
 
     /**
      * Stores each list the project carries (the contacts from its project contacts, else from its
-     * contact list); when replacing, a carried list first takes the place of the stored one.
+     * contact list, with the contact people of those contacts only); when replacing, a carried list
+     * first takes the place of the stored one.
      */
     private void storeLists(Connection con, int projectId, ProjectData pd, boolean replace) throws SQLException {
         ArrayList contacts = (pd.getProjectContacts() != null) ? pd.getProjectContacts() : pd.getContactList();
@@ -1140,8 +1141,10 @@ public class ProjectBean implements Project {
                 + " contact_type_text, sub_contact_type_text) values (?, ?, coalesce((select min(contact_type_id)"
                 + " from contact_types where contact_type_name = ?), 0), ?, ?, ?, ?,"
                 + " coalesce(cast(? as timestamp), now()), ?, ?)");
+            ArrayList contactIds = new ArrayList();
             for (Iterator itr = (contacts == null) ? new ArrayList().iterator() : contacts.iterator(); itr.hasNext();) {
                 ProjectContact pc = (ProjectContact) itr.next();
+                contactIds.add(new Integer(pc.getContactId()));
                 ps.setInt(1, projectId);
                 ps.setInt(2, pc.getContactId());
                 ps.setString(3, pc.getContactTypeText());
@@ -1163,7 +1166,7 @@ public class ProjectBean implements Project {
             for (Iterator itr = details.iterator(); itr.hasNext();) {
                 ContactDetailData cdData = (ContactDetailData) itr.next();
                 String key = cdData.getContactId() + "/" + cdData.getContactDetailId();
-                if (!stored.contains(key)) {
+                if (!stored.contains(key) && (contacts == null || contactIds.contains(new Integer(cdData.getContactId())))) {
                     stored.add(key);
                     ps.setInt(1, projectId);
                     ps.setInt(2, cdData.getContactId());

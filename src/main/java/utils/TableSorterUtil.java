@@ -27,8 +27,7 @@ public class TableSorterUtil{
 	private String[] columnHeaders = null;
 	/**
 	 * Holds the array built by the last loader call and is replaced on every call, so callers
-	 * should keep the returned array rather than rely on this field. loadMissedCallbacksData
-	 * builds a local array instead and leaves this field as it was.
+	 * should keep the returned array rather than rely on this field.
 	 */
 	private Object[][] data;
 
@@ -612,9 +611,7 @@ public class TableSorterUtil{
 		if(callbackList == null) return null;
 		
 		Object[] callbackArray = callbackList.toArray();
-		// This local array hides the field, so the field still holds the array from the previous
-		// loader call.
-		Object[][] data = new Object[callbackArray.length][7];
+		data = new Object[callbackArray.length][7];
 		
 		for( int i=0; i< callbackArray.length; i++){
 		

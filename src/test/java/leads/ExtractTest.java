@@ -153,6 +153,15 @@ public class ExtractTest {
         assertTrue(ExtractUtil.undoRedPageBatch(batch));
         assertEquals("Y", TestData.sql("select typeset_flag from projects where project_id = ?", cb));
         assertNull(TestData.sql("select batch_id from projects where project_id = ?", cb));
+
+        // filed sub-bids keep the weekly type of the batch
+        TestData.sql("update projects set weekly_publish_flag = 'Y', filed_subbid_date = '2030-05-08' where project_id = ?", cb);
+        String weekly = ExtractUtil.getBatchId();
+        one("CB" + u, ExtractUtil.getCurrentlyBidding(pub, "2030-05-01", 0, weekly, false, true, false, new ArrayList()));
+        one("CB" + u, ExtractUtil.getFiledSubBids(pub, "2030-05-01", 0, weekly, true, new ArrayList()));
+        assertTrue(ExtractUtil.updateExtractStatus(weekly));
+        assertEquals("N", TestData.sql("select weekly_publish_flag from projects where project_id = ?", cb));
+        assertEquals("Y", TestData.sql("select typeset_flag from projects where project_id = ?", cb));
     }
 
     @Test

@@ -69,6 +69,14 @@ public class ProjectTest {
         return (String) TestData.sql("select current_date::text");
     }
 
+    static void person(ProjectContact pc) throws Exception {
+        ContactDetailData person = new ContactDetailData();
+        person.setContactId(pc.getContactId());
+        person.setContactDetailId(id("insert into contact_details (contact_id, first_name, last_name) values (?, 'Ann', 'Lee')"
+            + " returning contact_detail_id", pc.getContactId()));
+        pc.setProjectContactDetails(new ArrayList(Arrays.asList(person)));
+    }
+
     @Test
     public void addedProjectComesBackWithItsLists() throws Exception {
         String u = TestData.unique();
@@ -77,12 +85,7 @@ public class ProjectTest {
         pd.setBidDate("05/16/2030");
         pd.setTypeSetFlag('Y');
         pd.setMIEQText("mieq " + u);
-        ProjectContact bidder = (ProjectContact) pd.getProjectContacts().get(1);
-        ContactDetailData person = new ContactDetailData();
-        person.setContactId(bidder.getContactId());
-        person.setContactDetailId(id("insert into contact_details (contact_id, first_name, last_name) values (?, 'Ann', 'Lee')"
-            + " returning contact_detail_id", bidder.getContactId()));
-        bidder.setProjectContactDetails(new ArrayList(Arrays.asList(person)));
+        person((ProjectContact) pd.getProjectContacts().get(1));
         pd.setDivisionsList(new ArrayList(Arrays.asList(new ProjectDivision(0, 7, "Concrete", "03", 3, 0, true))));
         int div2004 = id("insert into divisions2004 (divisions2004_name, code_2004) values ('Masonry', '0400') returning divisions2004_id");
         pd.setDivisions2004(new ArrayList(Arrays.asList(new Divisions2004(div2004, "Masonry"))));
@@ -159,17 +162,21 @@ public class ProjectTest {
         String u = TestData.unique();
         ProjectData pd = project("o" + u, "School " + u);
         pd.setIndustryIdList(new ArrayList(Arrays.asList(new Integer(3))));
+        person((ProjectContact) pd.getProjectContacts().get(1));
         ProjectData got = ProjectUtil.getProject(ProjectUtil.addProject(pd));
+        assertEquals(1, got.getProjectContactDetail().size());
 
         got.setTitle1("High School " + u);
+        got.getProjectContacts().remove(1);   // its person goes with it
         got.getProjectContacts().add(contact("Low " + u, 'L', new BigDecimal("900")));
         got.setIndustryIdList(null);
         assertEquals("SUCCESS", ProjectUtil.updateProject(got));
 
         ProjectData again = ProjectUtil.getProject(got.getCDCId());
         assertEquals("High School " + u, again.getTitle1());
-        assertEquals(3, again.getProjectContacts().size());
-        assertEquals("Low " + u, ((ProjectContact) again.getProjectContacts().get(2)).getCompanyName());
+        assertEquals(2, again.getProjectContacts().size());
+        assertEquals("Low " + u, ((ProjectContact) again.getProjectContacts().get(1)).getCompanyName());
+        assertEquals(0, again.getProjectContactDetail().size());
         assertEquals(Arrays.asList(new Integer(3)), again.getIndustryIdList());
         assertEquals(today(), again.getModifiedDate());
     }

@@ -72,6 +72,7 @@ public class TableSorterTest {
         rows = sorter.getTableData("MISSEDCALLBACKS", callbacks);
         assertEquals(Arrays.asList(ValidateDate.getDateFromDateString("04/01/2024"), "C7", "Acme", "", "", "", "H"),
             Arrays.asList(rows[0]));
+        assertEquals("Acme", sorter.getSortableTable().getModel().getValueAt(0, 2));
 
         PointsReportData points = new PointsReportData();
         points.setCDCId("C8");
