@@ -8,8 +8,6 @@ import datamodel.ExtractData;
 import datamodel.ExtractScopeOfWorkData;
 import datamodel.FailedProjectData;
 import datamodel.ProgressTrackerData;
-import datamodel.ProjectSqFtData;
-import datamodel.Publication;
 
 import exception.LeadsException;
 
@@ -88,17 +86,7 @@ public class ExtractBean implements Extract {
     public ArrayList getPublications() throws LeadsException {
         Connection con = DBUtil.getConnection();
         try {
-            ArrayList list = new ArrayList();
-            ResultSet rs = con.createStatement().executeQuery("select publication_id, publication_name, publication_code,"
-                + " publication_desc, state_id, office_id from publications order by publication_name");
-            while (rs.next()) {
-                Publication pub = new Publication(rs.getInt(1), rs.getString(2), rs.getString(3));
-                pub.setPubDesc(rs.getString(4));
-                pub.setStateId(rs.getInt(5));
-                pub.setOfficeId(rs.getInt(6));
-                list.add(pub);
-            }
-            return list;
+            return ProjectSessionBean.publications(con, "publication_name");
         } catch (SQLException sqle) {
             cat.error("ExtractBean: SQLException in getPublications " + sqle.getMessage());
             throw new LeadsException(sqle);
@@ -539,23 +527,7 @@ public class ExtractBean implements Extract {
         }
         ed.setDivisions(divisions);
 
-        ArrayList sqft = new ArrayList();
-        ps = con.prepareStatement("select * from project_sqft where project_id = ? order by project_sqft_id");
-        ps.setInt(1, ed.getProjectId());
-        lrs = ps.executeQuery();
-        while (lrs.next()) {
-            ProjectSqFtData sfData = new ProjectSqFtData();
-            sfData.setProjectId(ed.getProjectId());
-            sfData.setSFType(lrs.getString("sf_type"));
-            sfData.setSFText(lrs.getString("sf_text"));
-            sfData.setSFNumber(lrs.getBigDecimal("sf_number"));
-            sfData.setSFUnit(lrs.getString("sf_unit"));
-            sfData.setStories(lrs.getString("stories"));
-            sfData.setStoriesText(lrs.getString("stories_text"));
-            sfData.setSFDETAILS(lrs.getString("sf_details"));
-            sqft.add(sfData);
-        }
-        ed.setSqFtList(sqft);
+        ed.setSqFtList(ProjectBean.loadSqFt(con, ed.getProjectId()));
 
         ArrayList scope = new ArrayList();
         ps = con.prepareStatement("select ps.scopeofwork_id, s.scopeofwork_title, s.allow_freetext, ps.free_text"

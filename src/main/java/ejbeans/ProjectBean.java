@@ -1040,27 +1040,7 @@ public class ProjectBean implements Project {
         }
         pd.setProjectScopeOfWork(scope);
 
-        ArrayList sqft = new ArrayList();
-        ps = con.prepareStatement("select * from project_sqft where project_id = ? order by project_sqft_id");
-        ps.setInt(1, pd.getProjectId());
-        rs = ps.executeQuery();
-        while (rs.next()) {
-            ProjectSqFtData sfData = new ProjectSqFtData();
-            sfData.setProjectId(pd.getProjectId());
-            sfData.setSFText(rs.getString("sf_text"));
-            sfData.setSFNumber(rs.getBigDecimal("sf_number"));
-            sfData.setSFUnit(rs.getString("sf_unit"));
-            sfData.setStories(rs.getString("stories"));
-            sfData.setStoriesText(rs.getString("stories_text"));
-            sfData.setSFDETAILS(rs.getString("sf_details"));
-            sfData.setSFType(rs.getString("sf_type"));
-            sfData.setDisturbedAcres(rs.getString("disturbed_acres"));
-            sfData.setParkingSpaces(rs.getString("parking_spaces"));
-            sfData.setAboveGrade(rs.getString("above_grade"));
-            sfData.setBelowGrade(rs.getString("below_grade"));
-            sqft.add(sfData);
-        }
-        pd.setSqFtList(sqft);
+        pd.setSqFtList(loadSqFt(con, pd.getProjectId()));
 
         ArrayList plans = new ArrayList();
         ps = con.prepareStatement("select * from project_plans where project_id = ? order by project_plan_id");
@@ -1110,6 +1090,33 @@ public class ProjectBean implements Project {
             plans.add(plan);
         }
         pd.setPlanData(plans);
+    }
+
+    /**
+     * The project's square-footage rows, read here and by ExtractBean.
+     */
+    static ArrayList loadSqFt(Connection con, int projectId) throws SQLException {
+        ArrayList sqft = new ArrayList();
+        PreparedStatement ps = con.prepareStatement("select * from project_sqft where project_id = ? order by project_sqft_id");
+        ps.setInt(1, projectId);
+        ResultSet rs = ps.executeQuery();
+        while (rs.next()) {
+            ProjectSqFtData sfData = new ProjectSqFtData();
+            sfData.setProjectId(projectId);
+            sfData.setSFText(rs.getString("sf_text"));
+            sfData.setSFNumber(rs.getBigDecimal("sf_number"));
+            sfData.setSFUnit(rs.getString("sf_unit"));
+            sfData.setStories(rs.getString("stories"));
+            sfData.setStoriesText(rs.getString("stories_text"));
+            sfData.setSFDETAILS(rs.getString("sf_details"));
+            sfData.setSFType(rs.getString("sf_type"));
+            sfData.setDisturbedAcres(rs.getString("disturbed_acres"));
+            sfData.setParkingSpaces(rs.getString("parking_spaces"));
+            sfData.setAboveGrade(rs.getString("above_grade"));
+            sfData.setBelowGrade(rs.getString("below_grade"));
+            sqft.add(sfData);
+        }
+        return sqft;
     }
 
     private static ArrayList loadIds(Connection con, String sql, int projectId) throws SQLException {

@@ -423,17 +423,7 @@ public class ProjectSessionBean implements ProjectSession {
     public ArrayList getPublications() throws LeadsException {
         Connection con = DBUtil.getConnection();
         try {
-            ArrayList list = new ArrayList();
-            ResultSet rs = con.createStatement().executeQuery("select publication_id, publication_name,"
-                + " publication_code, publication_desc, state_id, office_id from publications order by publication_id");
-            while (rs.next()) {
-                Publication pub = new Publication(rs.getInt(1), rs.getString(2), rs.getString(3));
-                pub.setPubDesc(rs.getString(4));
-                pub.setStateId(rs.getInt(5));
-                pub.setOfficeId(rs.getInt(6));
-                list.add(pub);
-            }
-            return list;
+            return publications(con, "publication_id");
         } catch (SQLException sqle) {
             cat.error("ProjectSessionBean: SQLException in getPublications " + sqle.getMessage());
             throw new LeadsException(sqle);
@@ -594,6 +584,23 @@ public class ProjectSessionBean implements ProjectSession {
         } finally {
             DBUtil.releaseConnection(con);
         }
+    }
+
+    /**
+     * All publications, by the column given; read here and by ExtractBean.
+     */
+    static ArrayList publications(Connection con, String orderBy) throws SQLException {
+        ArrayList list = new ArrayList();
+        ResultSet rs = con.createStatement().executeQuery("select publication_id, publication_name,"
+            + " publication_code, publication_desc, state_id, office_id from publications order by " + orderBy);
+        while (rs.next()) {
+            Publication pub = new Publication(rs.getInt(1), rs.getString(2), rs.getString(3));
+            pub.setPubDesc(rs.getString(4));
+            pub.setStateId(rs.getInt(5));
+            pub.setOfficeId(rs.getInt(6));
+            list.add(pub);
+        }
+        return list;
     }
 
     /*
