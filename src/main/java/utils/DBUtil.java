@@ -169,12 +169,11 @@ public class DBUtil {
      * @throws LeadsException if the driver is missing or the connection fails
      */
     public static Connection getBidNoticeConnection() throws LeadsException {
-        // Unlike the other connection methods, these settings are set here rather than read from
-        // BraveNor.
-        String url = "jdbc:jtds:sqlserver://192.168.22.24:1433/Leads_Extended";
-        String userName = "Leads";
-        String password = "PASSWORD_PLACEHOLDER";
-        String driverName = "net.sourceforge.jtds.jdbc.Driver";
+        // Like the other connection methods, the settings come from BraveNor (BID_NOTICE_DB_*).
+        String url = BraveNor.BID_NOTICE_DB_URL;
+        String userName = BraveNor.BID_NOTICE_DB_USER;
+        String password = BraveNor.BID_NOTICE_DB_PASSWORD;
+        String driverName = BraveNor.BID_NOTICE_DB_DRIVER_NAME;
 
         try {
 

@@ -5,7 +5,8 @@ import java.util.ArrayList;
 import org.apache.log4j.Category;
 
 /**
- * Each call hands the message to a new MailerThread and returns without joining that thread.
+ * Each call hands the message to a new MailerThread and waits for that thread, so the result tells
+ * whether the mail went out.
  */
 public class EmailerUtil {
     private static Category cat = Category.getInstance(
@@ -24,7 +25,11 @@ public class EmailerUtil {
         MailerThread mt = new MailerThread(from, toArr, subject, message,
                                            attachments);
         mt.start();
-
+        try {
+            mt.join();
+        } catch (InterruptedException ie) {
+            sendFlag = false;
+        }
         if (mt.sendFailed) {
             sendFlag = false;
         }
@@ -37,6 +42,11 @@ public class EmailerUtil {
         boolean sendFlag = true;
         MailerThread mt = new MailerThread(from, toArr, subject, message);
         mt.start();
+        try {
+            mt.join();
+        } catch (InterruptedException ie) {
+            sendFlag = false;
+        }
         if (mt.sendFailed) {
             sendFlag = false;
         }
@@ -51,6 +61,11 @@ public class EmailerUtil {
                 to};
         MailerThread mt = new MailerThread(from, toArr, subject, message);
         mt.start();
+        try {
+            mt.join();
+        } catch (InterruptedException ie) {
+            sendFlag = false;
+        }
         if (mt.sendFailed) {
             sendFlag = false;
         }

@@ -30,7 +30,7 @@ import org.apache.log4j.Category;
  * All JMS objects are static fields shared by every call. Each transfer runs a setup method that
  * rebuilds context, connection, session, sender and message, then a send method that uses them and
  * calls closeAll. The setup must run right before its matching send, because every setup replaces
- * the shared fields.
+ * the shared fields; the transfer methods are synchronized, so two callers never interleave them.
  */
 public class JMSSenderUtil {
   private static Category cat = Category.getInstance(JMSSenderUtil.class.getName());
@@ -212,9 +212,9 @@ public class JMSSenderUtil {
 
     /**
      * sendObjectMessage is an instance method, hence the throwaway instance. It sends through the
-     * current static sender and txtmessage, so a setup method must have run first.
+     * current static sender and objMessage, so ProjectsSenderLM must have run first.
      */
-    public static boolean sendId(ArrayList idList){
+    public static synchronized boolean sendId(ArrayList idList){
         JMSSenderUtil projectidsend = new JMSSenderUtil();
         boolean sent = projectidsend.sendObjectMessage(idList);
         return sent;
@@ -261,7 +261,7 @@ public class JMSSenderUtil {
    * equals "Y". The return value reflects only the JMS send, so it is false when the JMS flag is
    * off even if the table insert ran. Exceptions are printed and never reach the caller.
    */
-  public static boolean transferContactToBidtool(String id) {
+  public static synchronized boolean transferContactToBidtool(String id) {
     boolean messageSent = false;
     try {
       if(BraveNor.sweeperBTJMS.equals("Y")) {
@@ -292,7 +292,7 @@ public class JMSSenderUtil {
    * Same as transferContactToBidtool, using the LM flags, the LM contact queue and sweep target
    * "LM".
    */
-  public static boolean transferContactToLM(String id) {
+  public static synchronized boolean transferContactToLM(String id) {
     boolean messageSent = false;
     try {
       if(BraveNor.sweeperLMJMS.equals("Y")) {
@@ -324,7 +324,7 @@ public class JMSSenderUtil {
    * Same split as transferContactToBidtool; the table insert sends a two-element list of project
    * id and status type "P".
    */
-  public static boolean transferProjectToBidtool(String projectId) {
+  public static synchronized boolean transferProjectToBidtool(String projectId) {
     boolean messageSentStatus = false;
     try {
       if(BraveNor.sweeperBTJMS.equals("Y")) {
@@ -360,7 +360,7 @@ public class JMSSenderUtil {
    * projectIds goes unchanged to both channels. It must be non-empty because element 0 is logged;
    * an empty list ends in the catch block with false.
    */
-  public static boolean transferProjectToLeadManager(ArrayList projectIds) {
+  public static synchronized boolean transferProjectToLeadManager(ArrayList projectIds) {
     boolean messageSentStatus = false;
     try {
 
@@ -404,9 +404,8 @@ public class JMSSenderUtil {
                 sender.send(txtmessage, DeliveryMode.PERSISTENT,
 		                           7, 1800000L);
 
-                // closeAll swallows its own errors, so once send returns the result is true
-                // regardless of cleanup.
-                closeAll();
+                // closeAll runs whether or not the send went through and swallows its own
+                // errors, so once send returns the result is true regardless of cleanup.
                 sentFlag = true;
 
            }catch (JMSException je) {
@@ -416,6 +415,8 @@ public class JMSSenderUtil {
             catch (Exception ex) {
                 sentFlag=false;
               cat.info(ex.getMessage());
+            } finally {
+                closeAll();
             }
 
            return sentFlag;
@@ -431,7 +432,6 @@ public class JMSSenderUtil {
                     7,
                     1800000L);
 
-        closeAll();
         sentFlag = true;
 
       } catch (JMSException je) {
@@ -440,6 +440,8 @@ public class JMSSenderUtil {
       } catch (Exception ex) {
         sentFlag = false;
         cat.info(ex.getMessage());
+      } finally {
+        closeAll();
       }
 
       return sentFlag;
@@ -456,7 +458,6 @@ public class JMSSenderUtil {
             projMessage.setText(projId);
             sender.send(projMessage, DeliveryMode.PERSISTENT,
                         7, 1800000L);
-            closeAll();
             msgFlag = true;
         }catch (JMSException je) {
             msgFlag = false;
@@ -464,6 +465,8 @@ public class JMSSenderUtil {
         } catch (Exception ex) {
             msgFlag = false;
                   cat.info(ex.getMessage());
+        } finally {
+            closeAll();
         }
 
       return msgFlag;
@@ -481,7 +484,6 @@ public class JMSSenderUtil {
             objMessage.setObject(projIds);
             sender.send(objMessage, DeliveryMode.PERSISTENT,
                         7, 1800000L);
-            closeAll();
             msgFlag1 = true;
         }catch (JMSException je) {
             msgFlag1 = false;
@@ -489,6 +491,8 @@ public class JMSSenderUtil {
         } catch (Exception ex) {
             msgFlag1 = false;
                   cat.info(ex.getMessage());
+        } finally {
+            closeAll();
         }
 
       return msgFlag1;
@@ -504,10 +508,9 @@ public class JMSSenderUtil {
             	cat.info("JMSSenderUtil:Starting Send ID List->");
             	
             	cat.info("JMSSenderUtil:Starting Send ID List->");
-            	txtmessage.setText("Hi This is JMS messge from Leads");
-                sender.send(txtmessage, DeliveryMode.PERSISTENT, 7, 1800000L);
+            	objMessage.setObject(pIDList);
+                sender.send(objMessage, DeliveryMode.PERSISTENT, 7, 1800000L);
                 cat.info("JMSSenderUtil:Finished Sending ID List->");
-                closeAll();
                 sentFlag = true;
 
            }catch (JMSException je) {
@@ -517,21 +520,25 @@ public class JMSSenderUtil {
             catch (Exception ex) {
                 sentFlag=false;
               cat.info(ex.getMessage());
+            } finally {
+                closeAll();
             }
 
            return sentFlag;
     }
 
     /**
-     * Closes in reverse order of creation. The first failure jumps to a catch block, so the
-     * objects after it are not closed by this call; errors are only logged.
+     * Closes in reverse order of creation what the last setup made, skipping what it did not get
+     * to. The first failure jumps to a catch block, so the objects after it are not closed by this
+     * call; errors are only logged. The fields are cleared, so a failed setup after this never
+     * sends through these closed objects.
      */
     public static void closeAll() {
            try {
-                  sender.close();
-                  session.close();
-                  connection.close();
-                  context.close();
+                  if (sender != null) sender.close();
+                  if (session != null) session.close();
+                  if (connection != null) connection.close();
+                  if (context != null) context.close();
                   cat.info("---ALL CLOSED---");
            } catch (NamingException e){
 	             cat.info("!exception16.1!Naming exception in destroy: " + e.getMessage());
@@ -540,6 +547,11 @@ public class JMSSenderUtil {
            }
 		   catch (Exception ex){
                 cat.info("!exception16.2!General Exception: " + ex.getMessage());
+           } finally {
+                sender = null;
+                session = null;
+                connection = null;
+                context = null;
            }
         }
 

@@ -63,6 +63,42 @@ public class TransferTest {
         assertEquals("P", sweep("P", id, "LM"));
     }
 
+    @Test
+    public void idListIsSentAsItIs() throws Exception {
+        String id = TestData.unique();
+        JMSSenderUtil.ProjectsSenderLM();
+        assertTrue(JMSSenderUtil.sendId(new ArrayList(Arrays.asList(id, "P"))));
+        assertEquals(Arrays.asList(id, "P"), receive(BraveNor.LM_PROJECT_QUEUE_NAME, id));
+    }
+
+    @Test
+    public void transfersFromTwoThreadsEachReachTheirQueue() throws Exception {
+        final String[] bt = new String[10];
+        final String[] lm = new String[10];
+        final boolean[] lmSent = {true};
+        for (int i = 0; i < bt.length; i++) {
+            bt[i] = TestData.unique() + "b" + i;
+            lm[i] = TestData.unique() + "l" + i;
+        }
+        Thread other = new Thread() {
+            public void run() {
+                for (int i = 0; i < lm.length; i++) {
+                    lmSent[0] &= JMSSenderUtil.transferContactToLM(lm[i]);
+                }
+            }
+        };
+        other.start();
+        for (int i = 0; i < bt.length; i++) {
+            assertTrue(JMSSenderUtil.transferContactToBidtool(bt[i]));
+        }
+        other.join();
+        assertTrue(lmSent[0]);
+        for (int i = 0; i < bt.length; i++) {
+            assertEquals(bt[i], receive(BraveNor.CONTACT_QUEUE_NAME, bt[i]));
+            assertEquals(lm[i], receive(BraveNor.LM_CONTACT_QUEUE_NAME, lm[i]));
+        }
+    }
+
     /** The status of the item's sweep-table row ("none" if null), or null without a row. */
     private static Object sweep(String type, String id, String target) throws Exception {
         return TestData.sql("select coalesce(status, 'none') from sweep where item_type = ? and item_id = ? and target = ?",

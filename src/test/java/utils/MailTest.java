@@ -1,6 +1,7 @@
 package utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import bravenor.BraveNor;
@@ -91,5 +92,13 @@ public class MailTest {
         assertTrue(mt.exception instanceof javax.mail.AuthenticationFailedException);
         assertTrue(log.toString(), log.toString().contains("four"));
         assertEquals(0, smtp.getReceivedMessages().length);
+    }
+
+    @Test
+    public void refusedSendIsReportedByEachFacadeCall() throws Exception {
+        BraveNor.EMAIL_PASSWORD = "wrong";
+        assertFalse(EmailerUtil.sendEmail("leads@localhost", "f@localhost", "five", "text five"));
+        assertFalse(EmailerUtil.sendEmail("leads@localhost", new String[] {"g@localhost"}, "six", "text six"));
+        assertFalse(EmailerUtil.sendEmailWithAttahments("leads@localhost", "h@localhost", "seven", "text seven", new ArrayList()));
     }
 }
