@@ -195,7 +195,7 @@ public class IncentiveData
         this.above_grade = money;
     }
     
-    public BigDecimal setAboveGrade()
+    public BigDecimal getAboveGrade()
     {
         return this.above_grade;
     }

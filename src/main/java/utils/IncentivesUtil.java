@@ -434,13 +434,12 @@ public class IncentivesUtil{
 		}	
 		
 		ltData.asap_flag = null;
-		// By operator precedence the suffix test stands alone, so an ASAP suffix sets the flag
-		// even when a bid date exists. The bid date block below clears the flag again, but a
-		// bidding value set here is kept.
-		if (projData.getBidDate() == null && projData.getBidDateText()!= null && ((projData.getBidDateText().trim().toLowerCase().indexOf("asap") >= 0 ||
+		// Only a project without a bid date is ASAP, whether the bid date text or the suffix says
+		// so; a real bid date gets its own bucket below.
+		if (projData.getBidDate() == null && (projData.getBidDateText()!= null && ((projData.getBidDateText().trim().toLowerCase().indexOf("asap") >= 0 ||
 									              projData.getBidDateText().trim().toLowerCase().indexOf("as soon as possible") >=0) )||
 				(projData.getSuffix() != null && (projData.getSuffix().trim().toLowerCase().indexOf("asap") >=0 ||
-										         projData.getSuffix().trim().toLowerCase().indexOf("as soon as possible") >=0))
+										         projData.getSuffix().trim().toLowerCase().indexOf("as soon as possible") >=0)))
 				)
 		{
 			cat.debug("Found ASAP!");
@@ -533,15 +532,14 @@ public class IncentivesUtil{
 			int pbLeadTime = ValidateDate.dayDiff(ValidateDate.getTodayDate(), projData.getPrebidMeetDate());
 			cat.debug("Prebid Lead Time@@@::"+pbLeadTime);
 				ltData.mandatory_lead_time = pbLeadTime;
-			// Buckets by days until the meeting: more than 9, 7 to 8, 5 to 6, and fewer than 4,
-			// which gives zero money. Exactly 4 or 9 days match no branch and leave the value
-			// null, so a later run may still set it.
+			// Buckets by days until the meeting: more than 9, 7 to 9, 4 to 6, and fewer than 4,
+			// which gives zero money.
 			if ( ltData.mand_prebid_time_value == null){
 				if ( pbLeadTime > 9){
 					ltData.mand_prebid_time_value = icData.mand_prebid_time_10_money;
-				}else if ( pbLeadTime > 6 && pbLeadTime < 9){
+				}else if ( pbLeadTime > 6 && pbLeadTime <= 9){
 					ltData.mand_prebid_time_value = icData.mand_prebid_time_7_9_money;
-				}else if ( pbLeadTime > 4 && pbLeadTime < 7){
+				}else if ( pbLeadTime >= 4 && pbLeadTime < 7){
 					ltData.mand_prebid_time_value = icData.mand_prebid_time_4_5_money;	
 				}else if ( pbLeadTime < 4 ){
 					ltData.mand_prebid_time_value = noMoney;
@@ -1826,9 +1824,9 @@ public class IncentivesUtil{
 		int sortOrder = 0;
 		boolean bidderFlag = false;
 		
-		// A blank contact, not null, so the check at the Bid Result step passes even when no move
-		// into Bid Result happened.
-		ProjectContact firstLowBidder= new ProjectContact();
+		// Stays null unless the project moves into Bid Result, so the check at the Bid Result step
+		// passes only after such a move.
+		ProjectContact firstLowBidder= null;
 		
 		
 		// The first low bidder is looked for only when the project moves into Bid Result from
@@ -1848,7 +1846,7 @@ public class IncentivesUtil{
 		incentiveLog.info("WHILE loop "+projData.getCDCId());
 			ProjectContact pcData = (ProjectContact)itr.next();
 			if (isBadContact(pcData.getContactId(), pcData.getBidderFlag())){
-				incentiveLog.info("WHILE loop:Bad contact "+projData.getCDCId()+"Contact Name: "+pcData.getCompanyName().trim());
+				incentiveLog.info("WHILE loop:Bad contact "+projData.getCDCId()+"Contact Name: "+pcData.getCompanyName());
 				continue;	
 			}
 			if (pcData.getBidderFlag() == 'O'){
@@ -1870,10 +1868,14 @@ public class IncentivesUtil{
 				// A low bidder counts only if bidderList shows it as a bidder ("B"); a null
 				// bidderList accepts every contact.
 				if (isValidLowBidder( pcData.getContactId() , bidderList, projData.getProjectContacts())){
-				incentiveLog.info("Low Bidder Valid..Was a Bidder.."+projData.getCDCId()+"Contact Name: "+pcData.getCompanyName().trim());
+				incentiveLog.info("Low Bidder Valid..Was a Bidder.."+projData.getCDCId()+"Contact Name: "+pcData.getCompanyName());
 					if (isOldProjectContact(pcData, oldProjData) == false){		
 						ibList.add(irData);
 					}
+					// Once the first valid low bidder in sorted order has decided the money, the
+					// later ones are only listed.
+					if (bidderFlag)
+						continue;
 					// The reporter who entered this contact as a bidder; null when bidderList has
 					// no such entry.
 					String bidderOwner = getBidderOwner(pcData.getContactId(), bidderList);       // Owner Recognition Code
@@ -1886,7 +1888,7 @@ public class IncentivesUtil{
 							// When the bidder's reporter differs from the current owner, the money
 							// goes to that reporter as a separate record and this record is
 							// zeroed. A value already at zero is never paid again. Both outcomes
-							// in this block end the loop, so only the first valid low bidder in
+							// in this block set bidderFlag, so only the first valid low bidder in
 							// sorted order decides.
 							if ( bidderOwner != null && !bidderOwner.trim().equals(riData.owner_id.trim()) &&
 							( ( riData.first_low_bidder_value == null ) || 
@@ -1900,7 +1902,7 @@ public class IncentivesUtil{
 							riData.first_low_bidder_value = noMoney;
 							incentiveLog.info("Giving I Low Bidder Incentive to Bidder Owner: "+projData.getCDCId());
 							System.out.println("Added to incentive list as bidder owner & curr owner are diff");
-							break;
+							bidderFlag = true;
 							}else{
 							cat.debug("Giving I Low Bidder Incentive to Current Owner ::"+ riData.owner_id);
 							
@@ -1914,12 +1916,12 @@ public class IncentivesUtil{
 								riData.first_low_bidder_value = icData.first_low_bidder_money;
 								incentiveLog.info("Giving I Low Bidder Incentive to Current Owner: "+projData.getCDCId());
 								System.out.println("Giving I Low Bidder Incentive to Current Owner: "+projData.getCDCId());
-								break;
+								bidderFlag = true;
 							}
 							else {
 								System.out.println("**NOT** Giving I Low Bidder Incentive to Current Owner as first low bidder was not added during currently bidding: "+projData.getCDCId());
 								incentiveLog.info("**NOT** Giving I Low Bidder Incentive to Current Owner as first low bidder was not added during currently bidding: "+projData.getCDCId());
-								break;
+								bidderFlag = true;
 							}
 							}
 						}
@@ -1937,7 +1939,10 @@ public class IncentivesUtil{
 				}
 				else {
 					incentiveLog.info("**NOT** A VALID LOW BIDDER: "+pcData.getCompanyName()+"CDC ID "+projData.getCDCId());
-					riData.first_low_bidder_value = noMoney;
+					// Only money paid before is zeroed, so a valid low bidder later in the list
+					// can still be paid.
+					if (riData.first_low_bidder_value != null)
+						riData.first_low_bidder_value = noMoney;
 				}
 			}else {
 				incentiveLog.info("**NOT** A LOW BIDDER: "+pcData.getCompanyName()+"CDC ID "+projData.getCDCId());

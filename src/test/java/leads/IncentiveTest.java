@@ -221,7 +221,48 @@ public class IncentiveTest {
         low.setLowBidAmount(new BigDecimal("1000"));
         low.setProjectContactSubsection("Bid Result");
         batch(pd);
-        assertMoney(BigDecimal.ZERO, paid(cdcId, "first_low_bidder_value"));
+        assertNull(paid(cdcId, "first_low_bidder_value"));
+    }
+
+    @Test
+    public void anAsapSuffixLeavesARealBidDateItsOwnBucket() throws Exception {
+        ProjectData pd = project("r" + TestData.unique(), "Currently Bidding");
+        pd.setSuffix("ASAP");
+        pd.setBidDate((String) TestData.sql("select to_char(current_date, 'MM/DD/YYYY')"));
+        pd.setWebPublishDate((String) TestData.sql("select (current_date - 25)::text"));
+        String cdcId = batch(pd)[0];
+        pd = ProjectUtil.getProject(cdcId);
+        pd.setSubsectionId(ProjectTest.subsection("Awaiting Awards"));
+        batch(pd);
+        assertMoney(ref("bidding_lead_time_21_money", 2), TestData.sql("select bidding_lead_time_value from lead_times"
+            + " where cdc_id = ?", cdcId));
+    }
+
+    @Test
+    public void theBiddersReporterIsPaidPastAnInvalidLowBidderAndLaterAwardsAreKept() throws Exception {
+        String bidderReporter = "r" + TestData.unique();
+        ProjectContact bidder = contact('B', "GC");
+        bidder.setProjectContactSubsection("Currently Bidding");
+        ProjectData pd = project(bidderReporter, "Currently Bidding", bidder);
+        pd.setBidDate("05/16/2030");
+        String cdcId = batch(pd)[0];
+        pd = ProjectUtil.getProject(cdcId);
+        pd.setModifierId("r" + TestData.unique());
+        pd.setSubsectionId(ProjectTest.subsection("Bid Result"));
+        ProjectContact low = (ProjectContact) pd.getProjectContacts().get(0);
+        low.setBidderFlag('L');
+        low.setLowBidAmount(new BigDecimal("500"));
+        ProjectContact neverBidding = contact('L', "GC");
+        neverBidding.setLowBidAmount(new BigDecimal("400"));
+        ProjectContact awarded = contact('A', "GC");
+        awarded.setLowBidAmount(new BigDecimal("600"));
+        pd.getProjectContacts().add(neverBidding);
+        pd.getProjectContacts().add(awarded);
+        batch(pd);
+        assertMoney(ref("first_low_bidder_money", 2), TestData.sql("select first_low_bidder_value from reporter_incentives"
+            + " where cdc_id = ? and owner_id = ? and project_passed_flag = 'Y'", cdcId, bidderReporter));
+        assertEquals(new Long(1), TestData.sql("select count(*) from incentive_roles where contact_id = ?"
+            + " and bidder_flag = 'A'", awarded.getContactId()));
     }
 
     @Test
