@@ -1421,7 +1421,7 @@ return (new StringBuffer(NEW_LINE)
 		    sqft_story_text.append(" "+temp_sqft.getSFUnit().trim());
 
                   if(temp_sqft.getSFText() != null)
-		    sqft_story_text.append( temp_sqft.getSFText().trim());
+		    sqft_story_text.append(" "+temp_sqft.getSFText().trim());
 
                   if(temp_sqft.getStories() != null && !temp_sqft.getStories().trim().equals("")){
 					          String story_string = temp_sqft.getStories().trim();
@@ -1715,13 +1715,14 @@ return (new StringBuffer(NEW_LINE)
       fileBuffer.append(getRowData("Plans",plansText.trim(),"normal","normal"));
 
 // The extra plan room rows are added only when the publication code, subsection and county all
-// match and the plan express flag is 'Y' or 'y'. getWebPublicationCode, getSubsectionName and,
-// once those match, getCounty must be non-null here.
+// match and the plan express flag is 'Y' or 'y'. getWebPublicationCode and getSubsectionName must
+// be non-null here; a project without a county gets no such rows.
 if((exData.getWebPublicationCode().equals("652") ||
 	exData.getWebPublicationCode().equals("667") ||
 	exData.getWebPublicationCode().equals("654")) &&
 	(exData.getSubsectionName().equalsIgnoreCase("Currently Bidding") ||
 	exData.getSubsectionName().equalsIgnoreCase("Sub Bid")) &&
+	exData.getCounty() != null &&
 	(exData.getCounty().equalsIgnoreCase("Brevard") ||
 	 exData.getCounty().equalsIgnoreCase("Indian River") ||
 	 exData.getCounty().equalsIgnoreCase("St. Lucie") ||
@@ -1783,9 +1784,9 @@ if((exData.getWebPublicationCode().equals("652") ||
       else if(exData.getSitePrebidFlag() == 'J')
           strPrebidDate.append("Job walk ");
 
-      // The prebid text is trimmed without a null check. It must be non-null whenever this branch
-      // runs, including when only the date is present.
-      strPrebidDate.append(exData.getPrebidMeetText().trim());
+      // Only the date may be present, without a prebid text.
+      if(exData.getPrebidMeetText() != null)
+        strPrebidDate.append(exData.getPrebidMeetText().trim());
       fileBuffer.append(getRowData("Pre Bid",strPrebidDate.toString(),"normal","normal"));
 		} // end of if prebid meeting date or text present
     else if(exData.getPrebidMeetDetails() != null && !exData.getPrebidMeetDetails().trim().equals("N")){

@@ -255,12 +255,19 @@ public class ExtractTest {
     public void dailyWebPublishWithoutBatchPublishesTheFlaggedProjects() throws Exception {
         String u = TestData.unique();
         int office = TestData.office("V" + u);
-        int pub = publication(office, u);
+        int pub = ((Number) TestData.sql("insert into publications (publication_code, publication_name, office_id)"
+            + " values ('652', ?, ?) returning publication_id", "Pub " + u, office)).intValue();
         int pn = project(office, "Planning News", "PN" + u);
+        int cb = project(office, "Currently Bidding", "CB" + u);
+        TestData.sql("update projects set plans_avail_from = 'City Hall', prebidmeeting_date = '2030-05-02'"
+            + " where project_id = ?", cb);
 
         Files.deleteIfExists(Paths.get(BraveNor.CONTENT_OUTPUT_DIR, "" + pub, pn + ".txt"));
+        Files.deleteIfExists(Paths.get(BraveNor.CONTENT_OUTPUT_DIR, "" + pub, cb + ".txt"));
         ExtractUtil.extractDailyWebPublish(false);
         assertTrue(page(pub, pn).startsWith("GC PN" + u));
+        String cbPage = page(pub, cb);
+        assertTrue(cbPage, cbPage.contains("City Hall") && cbPage.contains("May 2"));
         assertEquals("N", TestData.sql("select web_publish_flag from projects where project_id = ?", pn));
     }
 
