@@ -533,6 +533,8 @@ public class BraveNor {
       // Only the message is printed. Fields assigned before the failure keep their file values,
       // the rest keep their defaults, and class initialisation still completes.
       System.out.println("####### Error in Leads Configuration #######" + e.getMessage());
+    } finally {
+      try { if (bf != null) bf.close(); } catch (Exception e) { }
     } //End try-catch for bravenor.ini
 
   }

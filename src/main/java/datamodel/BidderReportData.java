@@ -117,9 +117,8 @@ public class BidderReportData implements Serializable
 	}
 	public String getName()
 	{
-	    // Joins the two parts with no separator, so first "A" and last "B" give "AB". A null part
-	    // appears as the text "null".
-	    return (FIRST_NAME+LAST_NAME);
+	    // First "A" and last "B" give "A B"; a missing part is left out.
+	    return ((FIRST_NAME == null ? "" : FIRST_NAME) + " " + (LAST_NAME == null ? "" : LAST_NAME)).trim();
 	}
 
 	public String toString()

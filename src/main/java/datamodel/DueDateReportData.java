@@ -117,7 +117,7 @@ public class DueDateReportData implements Serializable {
 	 * field is not read.
 	 */
 	public String getName(){
-		return this.FIRST_NAME+this.LAST_NAME;
+		return ((FIRST_NAME == null ? "" : FIRST_NAME) + " " + (LAST_NAME == null ? "" : LAST_NAME)).trim();
 	}
 	
 	public void setJobType(String newJobType) {

@@ -117,7 +117,7 @@ public class EditorReportData implements Serializable{
 	 * "null".
 	 */
 	public String getName( ) {
-		return this.FIRST_NAME+this.LAST_NAME;
+		return ((FIRST_NAME == null ? "" : FIRST_NAME) + " " + (LAST_NAME == null ? "" : LAST_NAME)).trim();
 		
 	}
 	

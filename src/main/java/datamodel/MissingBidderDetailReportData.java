@@ -130,9 +130,8 @@ public String getLastName(){
 
 //Get first and last name joined
 public String getName(){
-  // Joined with no space between, so A and B give AB. A null part prints as null, for example
-  // Anull.
-  return FIRST_NAME+LAST_NAME;
+  // A and B give "A B"; a missing part is left out.
+  return ((FIRST_NAME == null ? "" : FIRST_NAME) + " " + (LAST_NAME == null ? "" : LAST_NAME)).trim();
 }
 
 

@@ -226,10 +226,8 @@ public class PNTBReportData implements Serializable
      */
     public String getName()
     {
-        // This is plain concatenation with no separator, so "Ann" and "Lee" give "AnnLee". A null
-        // part is rendered as the text "null", so with only the last name set the result is
-        // "nullLee".
-        return FIRST_NAME + LAST_NAME ;
+        // "Ann" and "Lee" give "Ann Lee"; with only the last name set the result is "Lee".
+        return ((FIRST_NAME == null ? "" : FIRST_NAME) + " " + (LAST_NAME == null ? "" : LAST_NAME)).trim();
     }
 
     /**

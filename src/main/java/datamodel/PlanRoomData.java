@@ -192,9 +192,7 @@ public class PlanRoomData implements Serializable
      */
     public String toString()
     {
-    // Returns the state, not the name or id. Planrooms in the same state therefore read alike in a
-    // listing, and an unset state gives null.
-    return PLANROOM_STATE;
+    return PLANROOM_NAME;
     }
 
     /**

@@ -172,9 +172,8 @@ public class PointsReportData implements Serializable
      */
     public String getName()
     {
-        // No separator is added, so "Ann" and "Lee" give "AnnLee". A null part appears as the text
-        // "null".
-        return FIRST_NAME + LAST_NAME ;
+        // "Ann" and "Lee" give "Ann Lee"; a missing part is left out.
+        return ((FIRST_NAME == null ? "" : FIRST_NAME) + " " + (LAST_NAME == null ? "" : LAST_NAME)).trim();
     }
     
     /**

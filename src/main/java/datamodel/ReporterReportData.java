@@ -110,7 +110,7 @@ public class ReporterReportData implements Serializable {
 	 * name with "Last" gives "nullLast".
 	 */
 	public String getName() {
-		return FIRST_NAME + LAST_NAME;
+		return ((FIRST_NAME == null ? "" : FIRST_NAME) + " " + (LAST_NAME == null ? "" : LAST_NAME)).trim();
 	}
 	
 	public void setJobType(String newJobType) {

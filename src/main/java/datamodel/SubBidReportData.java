@@ -52,7 +52,7 @@ public class SubBidReportData implements Serializable {
     * Joins first and last name with no separator, e.g. "First" and "Last" give "FirstLast"; a null
     * part appears as the text "null". Reads FIRST_NAME and LAST_NAME, not NAME.
     */
-   public String getName()  {  return (FIRST_NAME+LAST_NAME); }
+   public String getName()  {  return ((FIRST_NAME == null ? "" : FIRST_NAME) + " " + (LAST_NAME == null ? "" : LAST_NAME)).trim(); }
     
    public void setJobType(String newJobType) { JOBTYPE = newJobType;  } 
    public String getJobType()  {  return JOBTYPE;  }

@@ -330,9 +330,9 @@ public class ValidateNumber {
 		String amt1 = filterAmountField(amount1);
 		String amt2 = filterAmountField(amount2);
 
-		if (!isAmount(amt1))
+		if (!isAmount(amount1))
 			return -1;
-		if (!isAmount(amt2))
+		if (!isAmount(amount2))
 			return -1;
 
 		BigDecimal decimalAmt1 = new BigDecimal(amt1);

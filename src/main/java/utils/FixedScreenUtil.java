@@ -182,6 +182,9 @@ public class FixedScreenUtil {
                       ex.getMessage());
             throw new LeadsException("Exception occurred while getting office screens " +
                                      ex.getMessage());
+        } finally {
+            // closes the stream of a screen whose read failed
+            try { if (inStream != null) inStream.close(); } catch (IOException ioe) { }
         }
 
         return userScreens;
@@ -197,9 +200,9 @@ public class FixedScreenUtil {
         try {
             File fileName = resolveInside(resolveInside(new File(SCREEN_DIR), officeCode),
                                           screenName + FILE_EXT);
-            // Deleting a screen that is not there is not an error.
-            if (fileName.exists()) {
-                fileName.delete();
+            // Deleting a screen that is not there is not an error; one that stays is.
+            if (fileName.exists() && !fileName.delete()) {
+                throw new IOException("screen " + screenName + " could not be deleted");
             }
         } catch (Exception ioe) {
 

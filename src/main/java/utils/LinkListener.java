@@ -4,11 +4,14 @@ import javax.swing.JEditorPane;
 import javax.swing.event.HyperlinkEvent;
 import javax.swing.event.HyperlinkListener;
 
+import org.apache.log4j.Category;
+
 /**
  *	LinkListener follows activated hyperlinks in an editor pane.
  */
 public class LinkListener implements HyperlinkListener
 {
+	private static Category cat = Category.getInstance(LinkListener.class.getName());
 	private JEditorPane editorPane;
 
 	public LinkListener(JEditorPane pane)
@@ -31,6 +34,7 @@ public class LinkListener implements HyperlinkListener
 		}
 		catch(Exception e)
 		{
+			cat.error("LinkListener: could not load " + evt.getURL() + " " + e.getMessage());
 		}
 	}
 }

@@ -510,6 +510,8 @@ public class TableSorterUtil{
 				data[i][9] = "Deleted";
 			else if(((ProjectData)projArray[i]).getTypeSetFlag() == 'C' )
 				data[i][9] = "Closed";
+			else if(((ProjectData)projArray[i]).getTypeSetFlag() == 'U' )
+				data[i][9] = "Unverified";
 			else
 				data[i][9] = "No";
 		

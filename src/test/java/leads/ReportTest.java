@@ -117,7 +117,7 @@ public class ReportTest {
         assertEquals(2, ReportUtil.generateBiddersReportCount("03/01/2031", "2031-03-31", "", null, office));
         BidderReportData row = (BidderReportData) rows.get(1);
         assertEquals(Arrays.asList(hit, bidder, "Akron", "O" + code.charAt(0), "44301", "Bo Ray", "3305550100",
-            "bo@co.com", "AnnLee"), Arrays.asList(row.getCDCId(), row.getCompanyName(), row.getCity(), row.getStateCode(),
+            "bo@co.com", "Ann Lee"), Arrays.asList(row.getCDCId(), row.getCompanyName(), row.getCity(), row.getStateCode(),
             row.getZip(), row.getContactName(), row.getTelephone(), row.getEmail(), row.getName()));
         assertEquals(low, ((BidderReportData) rows.get(0)).getCompanyName());
         assertEquals(2, ReportUtil.generateBiddersReportCount(null, null, hit, "school " + hit, 0));
@@ -137,7 +137,7 @@ public class ReportTest {
         assertEquals(2, ReportUtil.generateDueDateReportCount("2031-03-01", "2031-03-31", r1, office));
         DueDateReportData row = (DueDateReportData) rows.get(0);
         assertEquals(Arrays.asList("School " + hit, "2031-03-10", "2031-03-01", "Dayton", "Montgomery", new Integer(9),
-            "AnnLee", "Bldg", "Sub " + code), Arrays.asList(row.getTitle(), row.getPreBidDate(), row.getPublishDate(),
+            "Ann Lee", "Bldg", "Sub " + code), Arrays.asList(row.getTitle(), row.getPreBidDate(), row.getPublishDate(),
             row.getCity(), row.getCounty(), new Integer(row.getDateDiff()), row.getName(), row.getJobType(),
             row.getSubsection()));
         assertEquals(0, ((DueDateReportData) rows.get(1)).getDateDiff());
@@ -158,7 +158,7 @@ public class ReportTest {
         ArrayList rows = ReportUtil.generateEditorReport("2031-03-01", "2031-03-31", ed, office);
         assertEquals(Arrays.asList(hit), cdcIds(rows));
         EditorReportData row = (EditorReportData) rows.get(0);
-        assertEquals(Arrays.asList("EdItor", new BigDecimal("1500.00"), "Montgomery"),
+        assertEquals(Arrays.asList("Ed Itor", new BigDecimal("1500.00"), "Montgomery"),
             Arrays.asList(row.getName(), row.getEstLowerAmt(), row.getCounty()));
         assertEquals(1, ReportUtil.generateEditorReportCount("2031-03-01", "2031-03-31", ed, office));
         assertEquals(Arrays.asList(hit, byOther), cdcIds(ReportUtil.generateEditorReport("2031-03-01", "2031-03-31", "", office)));
@@ -182,7 +182,7 @@ public class ReportTest {
         ArrayList rows = ReportUtil.generateMissingBDReport("2031-03-01", "2031-03-31", null, "", office, publication, r1);
         assertEquals(Arrays.asList(none, noLowBid), cdcIds(rows));
         MissingBidderDetailReportData row = (MissingBidderDetailReportData) rows.get(0);
-        assertEquals(Arrays.asList("Bidders", "2031-01-02", "2031-03-05", "GC", "AnnLee"),
+        assertEquals(Arrays.asList("Bidders", "2031-01-02", "2031-03-05", "GC", "Ann Lee"),
             Arrays.asList(row.getMissing(), row.getEntryDate(), row.getBidDate(), row.getClassCode(), row.getName()));
         assertEquals("Low Bid Amount", ((MissingBidderDetailReportData) rows.get(1)).getMissing());
         assertEquals(Arrays.asList(noLowBid), cdcIds(ReportUtil.generateMissingBDReport(null, null, noLowBid, null, 0, 0, "")));
@@ -198,7 +198,7 @@ public class ReportTest {
         ArrayList rows = ReportUtil.generatePNTBReport("2031-03-01", "2031-03-31", r1, office);
         assertEquals(Arrays.asList(hit), cdcIds(rows));
         PNTBReportData row = (PNTBReportData) rows.get(0);
-        assertEquals(Arrays.asList("2031-03-05", "O" + code.charAt(0), "AnnLee"),
+        assertEquals(Arrays.asList("2031-03-05", "O" + code.charAt(0), "Ann Lee"),
             Arrays.asList(row.getBidDate(), row.getStateCode(), row.getName()));
         assertEquals(1, ReportUtil.generatePNTBReportCount("2031-03-01", "2031-03-31", r1, office));
         assertEquals(2, ReportUtil.generatePNTBReportCount("2031-03-01", "2031-03-31", null, office));

@@ -37,4 +37,12 @@ public class ValidatorsTest {
         assertEquals("2011-12-31", db.format(ValidateDate.getShortDateFromDateString("12/31/2011")));
         assertNull(ValidateDate.getShortDateFromDateString(""));
     }
+
+    @Test
+    public void amountsAreComparedAndEmptyOnesRefused() {
+        assertEquals(-1, ValidateNumber.compareAmounts("$1,000", "999.50"));
+        assertEquals(1, ValidateNumber.compareAmounts("5", "$10"));
+        assertEquals(-1, ValidateNumber.compareAmounts("", "5"));
+        assertEquals(-1, ValidateNumber.compareAmounts("5", ""));
+    }
 }
