@@ -1939,9 +1939,9 @@ public class IncentivesUtil{
 				}
 				else {
 					incentiveLog.info("**NOT** A VALID LOW BIDDER: "+pcData.getCompanyName()+"CDC ID "+projData.getCDCId());
-					// Only money paid before is zeroed, so a valid low bidder later in the list
-					// can still be paid.
-					if (riData.first_low_bidder_value != null)
+					// Only money paid before the first valid low bidder is zeroed, so a valid low
+					// bidder later in the list can still be paid and one that was paid keeps it.
+					if (riData.first_low_bidder_value != null && !bidderFlag)
 						riData.first_low_bidder_value = noMoney;
 				}
 			}else {

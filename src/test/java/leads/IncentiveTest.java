@@ -207,21 +207,39 @@ public class IncentiveTest {
         assertMoney(BigDecimal.ZERO, paid(batch(pd)[0], "timely_lows_value"));
     }
 
-    @Test
-    public void aLowBidderNotBiddingWhileCurrentlyBiddingEarnsNothing() throws Exception {
+    /**
+     * A Currently Bidding project of the reporter with one GC bidder, through the batch, then moved to
+     * Bid Result with that bidder as a low bidder at the amount.
+     */
+    static ProjectData lowBidderInBidResult(String reporter, String amount) throws Exception {
         ProjectContact bidder = contact('B', "GC");
         bidder.setProjectContactSubsection("Currently Bidding");
-        ProjectData pd = project("r" + TestData.unique(), "Currently Bidding", bidder);
+        ProjectData pd = project(reporter, "Currently Bidding", bidder);
         pd.setBidDate("05/16/2030");
-        String cdcId = batch(pd)[0];
-        pd = ProjectUtil.getProject(cdcId);
+        pd = ProjectUtil.getProject(batch(pd)[0]);
         pd.setSubsectionId(ProjectTest.subsection("Bid Result"));
         ProjectContact low = (ProjectContact) pd.getProjectContacts().get(0);
         low.setBidderFlag('L');
-        low.setLowBidAmount(new BigDecimal("1000"));
-        low.setProjectContactSubsection("Bid Result");
+        low.setLowBidAmount(new BigDecimal(amount));
+        return pd;
+    }
+
+    @Test
+    public void aLowBidderNotBiddingWhileCurrentlyBiddingEarnsNothing() throws Exception {
+        ProjectData pd = lowBidderInBidResult("r" + TestData.unique(), "1000");
+        ((ProjectContact) pd.getProjectContacts().get(0)).setProjectContactSubsection("Bid Result");
         batch(pd);
-        assertNull(paid(cdcId, "first_low_bidder_value"));
+        assertNull(paid(pd.getCDCId(), "first_low_bidder_value"));
+    }
+
+    @Test
+    public void aLaterLowBidderThatNeverBidLeavesTheFirstLowBidderMoney() throws Exception {
+        ProjectData pd = lowBidderInBidResult("r" + TestData.unique(), "400");
+        ProjectContact neverBidding = contact('L', "GC");
+        neverBidding.setLowBidAmount(new BigDecimal("500"));
+        pd.getProjectContacts().add(neverBidding);
+        batch(pd);
+        assertMoney(ref("first_low_bidder_money", 2), paid(pd.getCDCId(), "first_low_bidder_value"));
     }
 
     @Test
@@ -241,17 +259,9 @@ public class IncentiveTest {
     @Test
     public void theBiddersReporterIsPaidPastAnInvalidLowBidderAndLaterAwardsAreKept() throws Exception {
         String bidderReporter = "r" + TestData.unique();
-        ProjectContact bidder = contact('B', "GC");
-        bidder.setProjectContactSubsection("Currently Bidding");
-        ProjectData pd = project(bidderReporter, "Currently Bidding", bidder);
-        pd.setBidDate("05/16/2030");
-        String cdcId = batch(pd)[0];
-        pd = ProjectUtil.getProject(cdcId);
+        ProjectData pd = lowBidderInBidResult(bidderReporter, "500");
+        String cdcId = pd.getCDCId();
         pd.setModifierId("r" + TestData.unique());
-        pd.setSubsectionId(ProjectTest.subsection("Bid Result"));
-        ProjectContact low = (ProjectContact) pd.getProjectContacts().get(0);
-        low.setBidderFlag('L');
-        low.setLowBidAmount(new BigDecimal("500"));
         ProjectContact neverBidding = contact('L', "GC");
         neverBidding.setLowBidAmount(new BigDecimal("400"));
         ProjectContact awarded = contact('A', "GC");
