@@ -151,11 +151,6 @@ public class BiddersReportBean implements BiddersReport {
         }
     }
 
-
-
-
-    // ---- incentive reports ----
-
     /**
      * The sums of the reporter's incentive rows (ProjectBean.processIncentivesForBatch) dated last month.
      */
