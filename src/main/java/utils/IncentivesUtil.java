@@ -318,11 +318,10 @@ public class IncentivesUtil{
 	 */
 	private static ScopeOfWorkData getScopeOfWorkDataForId(int id)
 	{
-		ArrayList allNodes = scopeOfWork;
 		ScopeOfWorkData sow = null;
 		ScopeOfWorkData data;
-		for (int i=0; i<allNodes.size(); i++){
-			data = (ScopeOfWorkData)allNodes.get(i);
+		for (int i=0; i<scopeOfWork.size(); i++){
+			data = (ScopeOfWorkData)scopeOfWork.get(i);
 			if (data.getScopeOfWorkId() == id){
 				sow = data;
 				break;
@@ -1080,14 +1079,12 @@ public class IncentivesUtil{
 		// Example: 3 qualifying minor subs give 3 × minor_subcon_award_money. Paid once; later
 		// runs set zero.
 		if (minor_sub_count > 0 && riData.minor_subcon_award_value == null){
-					long minorsub_count = minor_sub_count;
-					riData.minor_subcon_award_value = (icData.minor_subcon_award_money).multiply(BigDecimal.valueOf(minorsub_count)) ;
+					riData.minor_subcon_award_value = (icData.minor_subcon_award_money).multiply(BigDecimal.valueOf(minor_sub_count)) ;
 		}else if (riData.minor_subcon_award_value != null){
 					riData.minor_subcon_award_value = noMoney;
 		}
 		if (major_sub_count > 0 && riData.major_subcon_award_value == null){
-					long majorsub_count = major_sub_count;
-					riData.major_subcon_award_value = (icData.major_subcon_award_money).multiply(BigDecimal.valueOf(majorsub_count)) ;
+					riData.major_subcon_award_value = (icData.major_subcon_award_money).multiply(BigDecimal.valueOf(major_sub_count)) ;
 		}else if (riData.major_subcon_award_value != null){
 					riData.major_subcon_award_value = noMoney;
 		}		
