@@ -1002,7 +1002,6 @@ public class IncentivesUtil{
 		int minor_sub_count = 0;
 		int major_sub_count = 0;
 		int sortOrder = 0;
-		boolean SubConAwardFlag = false;
 		
 		while(itr.hasNext()){
 			String contactTitle;
@@ -1396,7 +1395,6 @@ public class IncentivesUtil{
 				contactInfoPresent = true;
 				while (currContactItr.hasNext() && contactInfoPresent == true){
 					ProjectContact presentContact = (ProjectContact)currContactItr.next();
-					String dbcontactTitle = presentContact.getContactTypeText().trim();
 					if (presentContact.getContactTypeText().trim().equalsIgnoreCase("Developer") ||
 						presentContact.getContactTypeText().trim().equalsIgnoreCase("Engineer") ||   
 						presentContact.getContactTypeText().trim().equalsIgnoreCase("Owner") ||
@@ -1428,8 +1426,6 @@ public class IncentivesUtil{
 					riData.new_project_value = noMoney;
 				}
 			} else if ((ownerCount > 0 && enggCount > 0) ){
-				ArrayList currentContact = projData.getProjectContacts();
-				Iterator currContactItr = currentContact.iterator();
 				contactInfoPresent = true;
 				// Owner with engineer always gets the reduced amount; contact details are not
 				// checked.
@@ -1463,7 +1459,6 @@ public class IncentivesUtil{
 				contactInfoPresent = true;
 				while (currContactItr.hasNext() && contactInfoPresent == true){
 					ProjectContact presentContact = (ProjectContact)currContactItr.next();
-					String dbcontactTitle = presentContact.getContactTypeText().trim();
 					if (presentContact.getContactTypeText().trim().equalsIgnoreCase("Developer") ||
 						presentContact.getContactTypeText().trim().equalsIgnoreCase("Engineer") ||	
 						presentContact.getContactTypeText().trim().equalsIgnoreCase("Owner") ||
@@ -1491,8 +1486,6 @@ public class IncentivesUtil{
 					riData.new_project_value = noMoney;
 				}
 			} else if ((ownerCount > 0 && enggCount > 0) ){
-				ArrayList currentContact = projData.getProjectContacts();
-				Iterator currContactItr = currentContact.iterator();
 				contactInfoPresent = true;
 				if (riData.new_project_value == null && awardNewProjectMoney){
 					riData.new_project_value = icData.new_project_money_1;			
@@ -1522,7 +1515,6 @@ public class IncentivesUtil{
 				contactInfoPresent = true;
 				while (currContactItr.hasNext() && contactInfoPresent == true){
 					ProjectContact presentContact = (ProjectContact)currContactItr.next();
-					String dbcontactTitle = presentContact.getContactTypeText().trim();
 					if (presentContact.getContactTypeText().trim().equalsIgnoreCase("Developer") ||
 						presentContact.getContactTypeText().trim().equalsIgnoreCase("Engineer") ||	
 						presentContact.getContactTypeText().trim().equalsIgnoreCase("Owner") ||
@@ -2129,7 +2121,6 @@ public class IncentivesUtil{
 		if(pc ==null || bList == null)
 		return null;
 		Iterator itr = pc.iterator();
-		Iterator itr_blist = null;
 			ProjectContact projCon;
 			while (itr.hasNext()){
 				projCon = (ProjectContact)itr.next();
