@@ -937,15 +937,15 @@ public class IncentivesUtil{
 		}else if (riData.est_amount_value == null && projData.getEstLowAmt() != null && riData.CDC_est_amount_value == null && projData.getCDCEstLowAmt() == null){
 			riData.est_amount_value = icData.estimated_amount_money;
 		}else if (riData.est_amount_value == null && projData.getEstLowAmt() != null && riData.CDC_est_amount_value != null && projData.getCDCEstLowAmt() == null){
-			// The 0 is rounding mode ROUND_UP, and the scale stays that of the configured money.
+			// Rounding is ROUND_UP, and the scale stays that of the configured money.
 			// Example: 5 becomes 3, and 5.00 becomes 2.50.
-			riData.est_amount_value = (icData.estimated_amount_money).divide(BigDecimal.valueOf(2),0);
+			riData.est_amount_value = (icData.estimated_amount_money).divide(BigDecimal.valueOf(2),BigDecimal.ROUND_UP);
 			riData.CDC_est_amount_value = noMoney;
 		}else if (riData.est_amount_value == null && projData.getEstLowAmt() != null && riData.CDC_est_amount_value != null && projData.getCDCEstLowAmt() != null){
-			riData.est_amount_value = (icData.estimated_amount_money).divide(BigDecimal.valueOf(2),0);
+			riData.est_amount_value = (icData.estimated_amount_money).divide(BigDecimal.valueOf(2),BigDecimal.ROUND_UP);
 			riData.CDC_est_amount_value = noMoney;
 		}else if (riData.est_amount_value == null && projData.getEstLowAmt() == null && riData.CDC_est_amount_value == null && projData.getCDCEstLowAmt() != null){
-			riData.CDC_est_amount_value = (icData.estimated_amount_money).divide(BigDecimal.valueOf(2),0);
+			riData.CDC_est_amount_value = (icData.estimated_amount_money).divide(BigDecimal.valueOf(2),BigDecimal.ROUND_UP);
 		}else if (riData.est_amount_value != null && riData.CDC_est_amount_value == null){
 			riData.est_amount_value = noMoney;
 		}else if (riData.CDC_est_amount_value != null && riData.est_amount_value == null){
