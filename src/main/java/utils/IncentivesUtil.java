@@ -2129,18 +2129,18 @@ public class IncentivesUtil{
 					
 				}
 			}
-			Object projCon1 [] = lowBidderList.toArray();
-			if (projCon1.length > 1){
-			for (int i =0; i < projCon1.length ; i++ ){
+			Object lowBidders [] = lowBidderList.toArray();
+			if (lowBidders.length > 1){
+			for (int i =0; i < lowBidders.length ; i++ ){
 				
 				if (first){
-					lowBidder1 = (ProjectContact) projCon1[i];
-					lowBidder2 = (ProjectContact) projCon1[i+1];
+					lowBidder1 = (ProjectContact) lowBidders[i];
+					lowBidder2 = (ProjectContact) lowBidders[i+1];
 					first = false;
 				}
 				else {
 					lowBidder1 = lowestBidder;
-					lowBidder2 = (ProjectContact) projCon1[i];
+					lowBidder2 = (ProjectContact) lowBidders[i];
 				}
 			if (lowBidder1.getLowBidAmount() == null && lowBidder2.getLowBidAmount() == null){
 				lowestBidder = lowBidder1;
@@ -2163,8 +2163,8 @@ public class IncentivesUtil{
 			}
 			return lowestBidder;
 			}
-			else if (projCon1.length == 1){
-			lowestBidder = (ProjectContact) projCon1[0];
+			else if (lowBidders.length == 1){
+			lowestBidder = (ProjectContact) lowBidders[0];
 			System.out.println("projCon.length == 1 : "+lowestBidder);		
 			}
 			else { lowestBidder = null; }
