@@ -1307,14 +1307,12 @@ return (new StringBuffer(NEW_LINE)
                   }else{
 					details = nchain+details;
 				}
-                  boolean details_lable_printed = false;
             if(details.trim().length() > 0){
               detailBuffer.append(details.trim()).append(LINE_BREAK);
             }
 
 
             StringBuffer divisionsBuffer = new StringBuffer();
-            String divisions_text = "";
             Division div = null;
             ArrayList divisionsList = exData.getDivisions();
 
@@ -1535,7 +1533,6 @@ return (new StringBuffer(NEW_LINE)
 	private static void printDivisions(StringBuffer fileBuffer, ExtractData exData){
 
     StringBuffer divisionsBuffer = new StringBuffer();
-    String divisions_text = "";
     Division div = null;
     ArrayList divisionsList = exData.getDivisions();
 
