@@ -2422,7 +2422,6 @@ if((exData.getWebPublicationCode().equals("652") ||
     Date tempDate = null;
 		// Locale normalizes the arguments, so this is the same locale as English, US.
 		Locale usLocale = new Locale("EN", "us");
-    String convertedDate = null;
 
 	   try{
     	  // Null input returns null. Any parse failure also returns null, and callers such as
@@ -2440,13 +2439,11 @@ if((exData.getWebPublicationCode().equals("652") ||
 
         dateFormat = "MM/dd/yy";
 		sdf = new SimpleDateFormat(dateFormat,usLocale);
-		convertedDate = (sdf.format(tempDate));
 
-	      return convertedDate ;
+	      return sdf.format(tempDate);
 
      }catch(Exception e){
-      convertedDate = null;
-      return convertedDate;
+      return null;
     }
   }
 
@@ -2779,8 +2776,7 @@ if((exData.getWebPublicationCode().equals("652") ||
     // The list must be non-empty, because with no items the text is "" and substring(0, -2)
     // throws. printScope only calls this after checking size() > 0. For titles "Paving" and
     // "Striping" the result is "Paving, Striping".
-    scopeText = scopeText.substring(0,scopeText.length() - 2);
-    return scopeText;
+    return scopeText.substring(0,scopeText.length() - 2);
 
   }
 
