@@ -195,15 +195,15 @@ public class WebPublishUtil{
 	 * @return String
 	 */
 	public static String parseAndInsertLineBreaks(String text){
-    char[] myArray = text.toCharArray();
+    char[] textChars = text.toCharArray();
 		StringBuffer strbuf=new StringBuffer();
-		for( int i = 0 ; i<myArray.length; i++){
-			if (myArray[i]=='\n'){
+		for( int i = 0 ; i<textChars.length; i++){
+			if (textChars[i]=='\n'){
 			  // Each '\n' becomes the platform separator plus "<br>\n". Carriage returns are kept
 			  // as they are, and a null text throws when converted to a char array.
 			  strbuf.append(NEW_LINE).append("<br>\n");
 			}else{
-				strbuf.append(myArray[i]);
+				strbuf.append(textChars[i]);
 			}
 		}
 		return strbuf.toString();
@@ -1491,19 +1491,19 @@ return (new StringBuffer(NEW_LINE)
 
   private static void printUse(StringBuffer fileBuffer , ExtractData exData){
 
-    StringBuffer tmp = new StringBuffer();
+    StringBuffer useText = new StringBuffer();
 	if((exData.getNationalChain() != null && exData.getNationalChain().equals("Y")) ||
 	   (exData.getDetail1() != null && !exData.getDetail1().trim().equals(""))){
 			if(exData.getNationalChain() != null && exData.getNationalChain().equals("Y")){
 			 // The national chain text comes before detail1, so a chain with no detail1 still
 			 // prints the Use row.
-			 tmp.append("National Chain. ");
+			 useText.append("National Chain. ");
 			}
 			if(exData.getDetail1() != null && !exData.getDetail1().trim().equals("")){
 
-			 tmp.append(exData.getDetail1().trim());
+			 useText.append(exData.getDetail1().trim());
 			}
-		fileBuffer.append(getRowData("Use",parseAndInsertLineBreaks(tmp.toString()),"normal","normal"));
+		fileBuffer.append(getRowData("Use",parseAndInsertLineBreaks(useText.toString()),"normal","normal"));
 	  }
 
 
@@ -2090,7 +2090,7 @@ if((exData.getWebPublicationCode().equals("652") ||
     String planHolderKey = "PLAN HOLDER(S)";
 
     HashMap biddersMap = new HashMap();
-    ArrayList temp = null;
+    ArrayList contactGroup = null;
 
     while(it.hasNext()){
       contact = (ExtractContact)it.next();
@@ -2104,9 +2104,9 @@ if((exData.getWebPublicationCode().equals("652") ||
         if(biddersMap.containsKey(genConKey)){
           ((ArrayList)biddersMap.get(genConKey)).add(contact);
         }else{
-          temp = new ArrayList();
-          temp.add(contact);
-          biddersMap.put(genConKey, temp);
+          contactGroup = new ArrayList();
+          contactGroup.add(contact);
+          biddersMap.put(genConKey, contactGroup);
         }
       }else if(contactType.equalsIgnoreCase("PlanHolder") ||
                        contactType.equalsIgnoreCase("PlanHolders") ||
@@ -2121,9 +2121,9 @@ if((exData.getWebPublicationCode().equals("652") ||
         if(biddersMap.containsKey(planHolderKey)){
           ((ArrayList)biddersMap.get(planHolderKey)).add(contact);
         }else{
-          temp = new ArrayList();
-          temp.add(contact);
-          biddersMap.put(planHolderKey, temp);
+          contactGroup = new ArrayList();
+          contactGroup.add(contact);
+          biddersMap.put(planHolderKey, contactGroup);
         }
       }else{
         // Any other type becomes its own group, keyed by the trimmed type text. Types that differ
@@ -2131,9 +2131,9 @@ if((exData.getWebPublicationCode().equals("652") ||
         if(biddersMap.containsKey(contactType)){
           ((ArrayList)biddersMap.get(contactType)).add(contact);
         }else{
-          temp = new ArrayList();
-          temp.add(contact);
-          biddersMap.put(contactType, temp);
+          contactGroup = new ArrayList();
+          contactGroup.add(contact);
+          biddersMap.put(contactType, contactGroup);
         }
       }
     } // end of while outer loop
@@ -2228,7 +2228,7 @@ if((exData.getWebPublicationCode().equals("652") ||
 
 
     String contactType = null;
-    ArrayList temp = null;
+    ArrayList contactGroup = null;
     String appLowBidder = "APPARENT LOW BIDDER(S)";
 
     // load the arraylist according to the key that is obtained from contact type
@@ -2238,9 +2238,9 @@ if((exData.getWebPublicationCode().equals("652") ||
       if(lowBiddersMap.containsKey(contactType)){
         ((ArrayList)lowBiddersMap.get(contactType)).add(contact);
       }else{
-        temp = new ArrayList();
-        temp.add(contact);
-        lowBiddersMap.put(contactType,temp);
+        contactGroup = new ArrayList();
+        contactGroup.add(contact);
+        lowBiddersMap.put(contactType,contactGroup);
       }
     } // end of while outer loop
 
@@ -2317,7 +2317,7 @@ if((exData.getWebPublicationCode().equals("652") ||
     Iterator it = null;
     ExtractContact awardCon = null;
     String contactType = null;
-    ArrayList temp = null;
+    ArrayList contactGroup = null;
     String awardStr = "AWARDS";
 
     if(awards == null)
@@ -2331,9 +2331,9 @@ if((exData.getWebPublicationCode().equals("652") ||
       if(awardsMap.containsKey(contactType)){
         ((ArrayList)awardsMap.get(contactType)).add(awardCon);
       }else{
-        temp = new ArrayList();
-        temp.add(awardCon);
-        awardsMap.put(contactType,temp);
+        contactGroup = new ArrayList();
+        contactGroup.add(awardCon);
+        awardsMap.put(contactType,contactGroup);
       }
     }
 
