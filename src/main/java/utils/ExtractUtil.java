@@ -40,7 +40,6 @@ public class ExtractUtil {
 	 * Looks up the Extract EJB and stores it in the extract field
 	 */
 	private static void getExtractEJB() throws LeadsException, RemoteException {
-		// Asks the Extract bean to close the door for officeId and returns the bean's answer.
 		// Every public method in this class has the same shape: look up the stub if it is null,
 		// call the bean, reconnect and retry once on a remote failure, and report every failure as
 		// LeadsException.
