@@ -318,11 +318,10 @@ public class IncentivesUtil{
 	 */
 	private static ScopeOfWorkData getScopeOfWorkDataForId(int id)
 	{
-		ArrayList allNodes = scopeOfWork;
 		ScopeOfWorkData sow = null;
 		ScopeOfWorkData data;
-		for (int i=0; i<allNodes.size(); i++){
-			data = (ScopeOfWorkData)allNodes.get(i);
+		for (int i=0; i<scopeOfWork.size(); i++){
+			data = (ScopeOfWorkData)scopeOfWork.get(i);
 			if (data.getScopeOfWorkId() == id){
 				sow = data;
 				break;
@@ -938,15 +937,15 @@ public class IncentivesUtil{
 		}else if (riData.est_amount_value == null && projData.getEstLowAmt() != null && riData.CDC_est_amount_value == null && projData.getCDCEstLowAmt() == null){
 			riData.est_amount_value = icData.estimated_amount_money;
 		}else if (riData.est_amount_value == null && projData.getEstLowAmt() != null && riData.CDC_est_amount_value != null && projData.getCDCEstLowAmt() == null){
-			// The 0 is rounding mode ROUND_UP, and the scale stays that of the configured money.
+			// Rounding is ROUND_UP, and the scale stays that of the configured money.
 			// Example: 5 becomes 3, and 5.00 becomes 2.50.
-			riData.est_amount_value = (icData.estimated_amount_money).divide(BigDecimal.valueOf(2),0);
+			riData.est_amount_value = (icData.estimated_amount_money).divide(BigDecimal.valueOf(2),BigDecimal.ROUND_UP);
 			riData.CDC_est_amount_value = noMoney;
 		}else if (riData.est_amount_value == null && projData.getEstLowAmt() != null && riData.CDC_est_amount_value != null && projData.getCDCEstLowAmt() != null){
-			riData.est_amount_value = (icData.estimated_amount_money).divide(BigDecimal.valueOf(2),0);
+			riData.est_amount_value = (icData.estimated_amount_money).divide(BigDecimal.valueOf(2),BigDecimal.ROUND_UP);
 			riData.CDC_est_amount_value = noMoney;
 		}else if (riData.est_amount_value == null && projData.getEstLowAmt() == null && riData.CDC_est_amount_value == null && projData.getCDCEstLowAmt() != null){
-			riData.CDC_est_amount_value = (icData.estimated_amount_money).divide(BigDecimal.valueOf(2),0);
+			riData.CDC_est_amount_value = (icData.estimated_amount_money).divide(BigDecimal.valueOf(2),BigDecimal.ROUND_UP);
 		}else if (riData.est_amount_value != null && riData.CDC_est_amount_value == null){
 			riData.est_amount_value = noMoney;
 		}else if (riData.CDC_est_amount_value != null && riData.est_amount_value == null){
@@ -1003,7 +1002,6 @@ public class IncentivesUtil{
 		int minor_sub_count = 0;
 		int major_sub_count = 0;
 		int sortOrder = 0;
-		boolean SubConAwardFlag = false;
 		
 		while(itr.hasNext()){
 			String contactTitle;
@@ -1080,14 +1078,12 @@ public class IncentivesUtil{
 		// Example: 3 qualifying minor subs give 3 × minor_subcon_award_money. Paid once; later
 		// runs set zero.
 		if (minor_sub_count > 0 && riData.minor_subcon_award_value == null){
-					long minorsub_count = minor_sub_count;
-					riData.minor_subcon_award_value = (icData.minor_subcon_award_money).multiply(BigDecimal.valueOf(minorsub_count)) ;
+					riData.minor_subcon_award_value = (icData.minor_subcon_award_money).multiply(BigDecimal.valueOf(minor_sub_count)) ;
 		}else if (riData.minor_subcon_award_value != null){
 					riData.minor_subcon_award_value = noMoney;
 		}
 		if (major_sub_count > 0 && riData.major_subcon_award_value == null){
-					long majorsub_count = major_sub_count;
-					riData.major_subcon_award_value = (icData.major_subcon_award_money).multiply(BigDecimal.valueOf(majorsub_count)) ;
+					riData.major_subcon_award_value = (icData.major_subcon_award_money).multiply(BigDecimal.valueOf(major_sub_count)) ;
 		}else if (riData.major_subcon_award_value != null){
 					riData.major_subcon_award_value = noMoney;
 		}		
@@ -1399,7 +1395,6 @@ public class IncentivesUtil{
 				contactInfoPresent = true;
 				while (currContactItr.hasNext() && contactInfoPresent == true){
 					ProjectContact presentContact = (ProjectContact)currContactItr.next();
-					String dbcontactTitle = presentContact.getContactTypeText().trim();
 					if (presentContact.getContactTypeText().trim().equalsIgnoreCase("Developer") ||
 						presentContact.getContactTypeText().trim().equalsIgnoreCase("Engineer") ||   
 						presentContact.getContactTypeText().trim().equalsIgnoreCase("Owner") ||
@@ -1431,8 +1426,6 @@ public class IncentivesUtil{
 					riData.new_project_value = noMoney;
 				}
 			} else if ((ownerCount > 0 && enggCount > 0) ){
-				ArrayList currentContact = projData.getProjectContacts();
-				Iterator currContactItr = currentContact.iterator();
 				contactInfoPresent = true;
 				// Owner with engineer always gets the reduced amount; contact details are not
 				// checked.
@@ -1466,7 +1459,6 @@ public class IncentivesUtil{
 				contactInfoPresent = true;
 				while (currContactItr.hasNext() && contactInfoPresent == true){
 					ProjectContact presentContact = (ProjectContact)currContactItr.next();
-					String dbcontactTitle = presentContact.getContactTypeText().trim();
 					if (presentContact.getContactTypeText().trim().equalsIgnoreCase("Developer") ||
 						presentContact.getContactTypeText().trim().equalsIgnoreCase("Engineer") ||	
 						presentContact.getContactTypeText().trim().equalsIgnoreCase("Owner") ||
@@ -1494,8 +1486,6 @@ public class IncentivesUtil{
 					riData.new_project_value = noMoney;
 				}
 			} else if ((ownerCount > 0 && enggCount > 0) ){
-				ArrayList currentContact = projData.getProjectContacts();
-				Iterator currContactItr = currentContact.iterator();
 				contactInfoPresent = true;
 				if (riData.new_project_value == null && awardNewProjectMoney){
 					riData.new_project_value = icData.new_project_money_1;			
@@ -1525,7 +1515,6 @@ public class IncentivesUtil{
 				contactInfoPresent = true;
 				while (currContactItr.hasNext() && contactInfoPresent == true){
 					ProjectContact presentContact = (ProjectContact)currContactItr.next();
-					String dbcontactTitle = presentContact.getContactTypeText().trim();
 					if (presentContact.getContactTypeText().trim().equalsIgnoreCase("Developer") ||
 						presentContact.getContactTypeText().trim().equalsIgnoreCase("Engineer") ||	
 						presentContact.getContactTypeText().trim().equalsIgnoreCase("Owner") ||
@@ -2132,7 +2121,6 @@ public class IncentivesUtil{
 		if(pc ==null || bList == null)
 		return null;
 		Iterator itr = pc.iterator();
-		Iterator itr_blist = null;
 			ProjectContact projCon;
 			while (itr.hasNext()){
 				projCon = (ProjectContact)itr.next();
@@ -2141,18 +2129,18 @@ public class IncentivesUtil{
 					
 				}
 			}
-			Object projCon1 [] = lowBidderList.toArray();
-			if (projCon1.length > 1){
-			for (int i =0; i < projCon1.length ; i++ ){
+			Object lowBidders [] = lowBidderList.toArray();
+			if (lowBidders.length > 1){
+			for (int i =0; i < lowBidders.length ; i++ ){
 				
 				if (first){
-					lowBidder1 = (ProjectContact) projCon1[i];
-					lowBidder2 = (ProjectContact) projCon1[i+1];
+					lowBidder1 = (ProjectContact) lowBidders[i];
+					lowBidder2 = (ProjectContact) lowBidders[i+1];
 					first = false;
 				}
 				else {
 					lowBidder1 = lowestBidder;
-					lowBidder2 = (ProjectContact) projCon1[i];
+					lowBidder2 = (ProjectContact) lowBidders[i];
 				}
 			if (lowBidder1.getLowBidAmount() == null && lowBidder2.getLowBidAmount() == null){
 				lowestBidder = lowBidder1;
@@ -2175,8 +2163,8 @@ public class IncentivesUtil{
 			}
 			return lowestBidder;
 			}
-			else if (projCon1.length == 1){
-			lowestBidder = (ProjectContact) projCon1[0];
+			else if (lowBidders.length == 1){
+			lowestBidder = (ProjectContact) lowBidders[0];
 			System.out.println("projCon.length == 1 : "+lowestBidder);		
 			}
 			else { lowestBidder = null; }
