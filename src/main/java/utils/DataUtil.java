@@ -103,23 +103,20 @@ public class DataUtil {
 			if (projSession == null) {
 				getProjectSessionEJB();
 			}
-			// The cast expects an ArrayList from the bean. Any other type throws a
-			// ClassCastException that none of the catches below handle on this first attempt, so
-			// it reaches the caller unwrapped.
-			return (java.util.ArrayList) projSession.getClassCodes();
+			return projSession.getClassCodes();
 		} catch (LeadsException le) {
 			cat.error("DataUtil: LeadsException occurred in getting Class Codes " + le.getMessage());
 			throw le;
 		} catch (java.rmi.NoSuchObjectException nsoe) {
 			cat.warn("DataUtil: No Such Object in table :" + nsoe.getMessage());
 			// There is only one retry. Any failure in this block, including a second
-			// NoSuchObjectException or a ClassCastException, ends the call with a LeadsException.
+			// NoSuchObjectException, ends the call with a LeadsException.
 			try {
 				ContextUtil.init();
 				// If this lookup fails, projSession keeps the stale stub. The next call then hits
 				// NoSuchObjectException again and repeats this recovery.
 				getProjectSessionEJB();
-				return (java.util.ArrayList) projSession.getClassCodes();
+				return projSession.getClassCodes();
 			} catch (Exception ex) {
 				cat.error(
 					"DataUtil: Exception occurred in recursion getClassCodes" + ex.getMessage());
@@ -148,7 +145,7 @@ public class DataUtil {
 			if (projSession == null) {
 				getProjectSessionEJB();
 			}
-			return (java.util.ArrayList) projSession.getIndustries();
+			return projSession.getIndustries();
 		} catch (LeadsException le) {
 			cat.error("DataUtil: LeadsException occurred in getting Industries " + le.getMessage());
 			throw le;
@@ -157,7 +154,7 @@ public class DataUtil {
 			try {
 				ContextUtil.init();
 				getProjectSessionEJB();
-				return (java.util.ArrayList) projSession.getIndustries();
+				return projSession.getIndustries();
 			} catch (Exception ex) {
 				cat.error(
 					"DataUtil: Exception occurred in recursion getIndustries()" + ex.getMessage());
@@ -181,7 +178,7 @@ public class DataUtil {
 			if (projSession == null) {
 				getProjectSessionEJB();
 			}
-			return (java.util.ArrayList) projSession.getSubSections();
+			return projSession.getSubSections();
 		} catch (LeadsException le) {
 			cat.error("DataUtil: LeadsException occurred in getting SubSections " + le.getMessage());
 			throw le;
@@ -190,7 +187,7 @@ public class DataUtil {
 			try {
 				ContextUtil.init();
 				getProjectSessionEJB();
-				return (java.util.ArrayList) projSession.getSubSections();
+				return projSession.getSubSections();
 			} catch (Exception ex) {
 				cat.error(
 						"DataUtil: Exception occurred in recursion getSubSections()" + ex.getMessage());
@@ -214,7 +211,7 @@ public class DataUtil {
 			if (projSession == null) {
 				getProjectSessionEJB();
 			}
-			return (java.util.ArrayList) projSession.getContactTypes();
+			return projSession.getContactTypes();
 		} catch (LeadsException le) {
 			cat.error("DataUtil: LeadsException occurred in getting ContactTypes " + le.getMessage());
 			throw le;
@@ -223,7 +220,7 @@ public class DataUtil {
 			try {
 				ContextUtil.init();
 				getProjectSessionEJB();
-				return (java.util.ArrayList) projSession.getContactTypes();
+				return projSession.getContactTypes();
 			} catch (Exception ex) {
 				cat.error(
 					"DataUtil: Exception occurred in recursion getContactTypes()" + ex.getMessage());
@@ -248,7 +245,7 @@ public class DataUtil {
 			if (projSession == null) {
 				getProjectSessionEJB();
 			}
-			return (java.util.ArrayList) projSession.getContacts(stateId, city);
+			return projSession.getContacts(stateId, city);
 		} catch (LeadsException le) {
 			cat.error("DataUtil: LeadsException occurred in getting Contacts " + le.getMessage());
 			throw le;
@@ -257,7 +254,7 @@ public class DataUtil {
 			try {
 				ContextUtil.init();
 				getProjectSessionEJB();
-				return (java.util.ArrayList) projSession.getContacts(stateId, city);
+				return projSession.getContacts(stateId, city);
 			} catch (Exception ex) {
 				cat.error(
 					"DataUtil: Exception occurred in recursion getContacts()" + ex.getMessage());
@@ -282,7 +279,7 @@ public class DataUtil {
 			if (projSession == null) {
 				getProjectSessionEJB();
 			}
-			return (java.util.ArrayList) projSession.getStates();
+			return projSession.getStates();
 		} catch (LeadsException le) {
 			cat.error("DataUtil: LeadsException occurred in getting States " + le.getMessage());
 			throw le;
@@ -291,7 +288,7 @@ public class DataUtil {
 			try {
 				ContextUtil.init();
 				getProjectSessionEJB();
-				return (java.util.ArrayList) projSession.getStates();
+				return projSession.getStates();
 			} catch (Exception ex) {
 				cat.error(
 					"DataUtil: Exception occurred in recursion getStates()" + ex.getMessage());
@@ -315,7 +312,7 @@ public class DataUtil {
 			if (projSession == null) {
 				getProjectSessionEJB();
 			}
-			return (java.util.ArrayList) projSession.getPubComboIds();
+			return projSession.getPubComboIds();
 		} catch (LeadsException le) {
 			cat.error("DataUtil: LeadsException occurred in getting PubComboIds " + le.getMessage());
 			throw le;
@@ -324,7 +321,7 @@ public class DataUtil {
 			try {
 				ContextUtil.init();
 				getProjectSessionEJB();
-				return (java.util.ArrayList) projSession.getPubComboIds();
+				return projSession.getPubComboIds();
 			} catch (Exception ex) {
 				cat.error(
 					"DataUtil: Exception occurred in recursion getPubComboIds()" + ex.getMessage());
@@ -348,7 +345,7 @@ public class DataUtil {
 			if (projSession == null) {
 				getProjectSessionEJB();
 			}
-			return (java.util.ArrayList) projSession.getCounties();
+			return projSession.getCounties();
 		} catch (LeadsException le) {
 			cat.error("DataUtil: LeadsException occurred in getting Counties " + le.getMessage());
 			throw le;
@@ -357,7 +354,7 @@ public class DataUtil {
 			try {
 				ContextUtil.init();
 				getProjectSessionEJB();
-				return (java.util.ArrayList) projSession.getCounties();
+				return projSession.getCounties();
 			} catch (Exception ex) {
 				cat.error(
 					"DataUtil: Exception occurred in recursion getCounties" + ex.getMessage());
@@ -381,7 +378,7 @@ public class DataUtil {
 			if (projSession == null) {
 				getProjectSessionEJB();
 			}
-			return (java.util.ArrayList) projSession.getOffices();
+			return projSession.getOffices();
 		} catch (LeadsException le) {
 			cat.error("DataUtil: LeadsException occurred in getting Offices" + le.getMessage());
 			throw le;
@@ -390,7 +387,7 @@ public class DataUtil {
 			try {
 				ContextUtil.init();
 				getProjectSessionEJB();
-				return (java.util.ArrayList) projSession.getOffices();
+				return projSession.getOffices();
 			} catch (Exception ex) {
 				cat.error(
 					"DataUtil: Exception occurred in recursion getOffices" + ex.getMessage());
@@ -414,7 +411,7 @@ public class DataUtil {
 			if (projSession == null) {
 				getProjectSessionEJB();
 			}
-			return (java.util.ArrayList) projSession.getDivisions();
+			return projSession.getDivisions();
 		} catch (LeadsException le) {
 			cat.error("DataUtil: LeadsException occurred in getting Divisions" + le.getMessage());
 			throw le;
@@ -423,7 +420,7 @@ public class DataUtil {
 			try {
 				ContextUtil.init();
 				getProjectSessionEJB();
-				return (java.util.ArrayList) projSession.getDivisions();
+				return projSession.getDivisions();
 			} catch (Exception ex) {
 				cat.error(
 					"DataUtil: Exception occurred in recursion getDivisions" + ex.getMessage());
@@ -448,7 +445,7 @@ public class DataUtil {
 		if (projSession == null) {
 			getProjectSessionEJB();
 		}
-		return (java.util.ArrayList) projSession.getDivisions2004();
+		return projSession.getDivisions2004();
 	} catch (LeadsException le) {
 		cat.error("DataUtil: LeadsException occurred in getting Divisions2004" + le.getMessage());
 		throw le;
@@ -457,7 +454,7 @@ public class DataUtil {
 		try {
 			ContextUtil.init();
 			getProjectSessionEJB();
-			return (java.util.ArrayList) projSession.getDivisions2004();
+			return projSession.getDivisions2004();
 		} catch (Exception ex) {
 			cat.error(
 				"DataUtil: Exception occurred in recursion getDivisions2004" + ex.getMessage());
@@ -482,7 +479,7 @@ public class DataUtil {
 			if (projSession == null) {
 				getProjectSessionEJB();
 			}
-			return (java.util.ArrayList) projSession.getDivisionsAddendum();
+			return projSession.getDivisionsAddendum();
 		} catch (LeadsException le) {
 			cat.error("DataUtil: LeadsException occurred in getting DivisionsAddendum" + le.getMessage());
 			throw le;
@@ -491,7 +488,7 @@ public class DataUtil {
 			try {
 				ContextUtil.init();
 				getProjectSessionEJB();
-				return (java.util.ArrayList) projSession.getDivisionsAddendum();
+				return projSession.getDivisionsAddendum();
 			} catch (Exception ex) {
 				cat.error(
 					"DataUtil: Exception occurred in recursion getDivisionsAddendum" + ex.getMessage());
@@ -514,7 +511,7 @@ public class DataUtil {
 			if (projSession == null) {
 				getProjectSessionEJB();
 			}
-			return (java.util.ArrayList) projSession.getScopeOfWork();
+			return projSession.getScopeOfWork();
 		} catch (LeadsException le) {
 			cat.error("DataUtil: LeadsException occurred in getting Scope Of Work" + le.getMessage());
 			throw le;
@@ -523,7 +520,7 @@ public class DataUtil {
 			try {
 				ContextUtil.init();
 				getProjectSessionEJB();
-				return (java.util.ArrayList) projSession.getScopeOfWork();
+				return projSession.getScopeOfWork();
 			} catch (Exception ex) {
 				cat.error(
 					"DataUtil: Exception occurred in recursion getScopeOfWork" + ex.getMessage());
@@ -547,7 +544,7 @@ public class DataUtil {
 		if (projSession == null) {
 			getProjectSessionEJB();
 		}
-		return (java.util.ArrayList) projSession.getPlanRoomInformation();
+		return projSession.getPlanRoomInformation();
 	} catch (LeadsException le) {
 		cat.error("DataUtil: LeadsException occurred in getting Plan Room Information" + le.getMessage());
 		throw le;
@@ -556,7 +553,7 @@ public class DataUtil {
 		try {
 			ContextUtil.init();
 			getProjectSessionEJB();
-			return (java.util.ArrayList) projSession.getPlanRoomInformation();
+			return projSession.getPlanRoomInformation();
 		} catch (Exception ex) {
 			cat.error(
 				"DataUtil: Exception occurred in recursion getPlanRoomInformation" + ex.getMessage());
@@ -675,7 +672,7 @@ public class DataUtil {
 			if (extract == null) {
 				getExtractEJB();
 			}
-			return (java.util.ArrayList) extract.getPublications();
+			return extract.getPublications();
 		} catch (LeadsException le) {
 			cat.error("DataUtil: LeadsException occurred in getting Publications " + le.getMessage());
 			throw le;
@@ -684,7 +681,7 @@ public class DataUtil {
 			try {
 				ContextUtil.init();
 				getExtractEJB();
-				return (java.util.ArrayList) extract.getPublications();
+				return extract.getPublications();
 			} catch (Exception ex) {
 				cat.error(
 					"DataUtil: Exception occurred in recursion getPublications" + ex.getMessage());
@@ -708,7 +705,7 @@ public class DataUtil {
 					if (projSession == null) {
 						getProjectSessionEJB();
 					}
-					return (java.util.ArrayList) projSession.getBidtoolPublications();
+					return projSession.getBidtoolPublications();
 				} catch (LeadsException le) {
 					cat.error("DataUtil: LeadsException occurred in getting getBidtoolPublications " + le.getMessage());
 					throw le;
@@ -717,7 +714,7 @@ public class DataUtil {
 					try {
 						ContextUtil.init();
 						getProjectSessionEJB();
-						return (java.util.ArrayList) projSession.getBidtoolPublications();
+						return projSession.getBidtoolPublications();
 					} catch (Exception ex) {
 						cat.error(
 							"DataUtil: Exception occurred in recursion getBidtoolPublications" + ex.getMessage());
@@ -743,7 +740,7 @@ public class DataUtil {
 					if (projSession == null) {
 						getProjectSessionEJB();
 					}
-					return (java.util.ArrayList) projSession.getPublications();
+					return projSession.getPublications();
 				} catch (LeadsException le) {
 					cat.error("DataUtil: LeadsException occurred in getting Publications " + le.getMessage());
 					throw le;
@@ -752,7 +749,7 @@ public class DataUtil {
 					try {
 						ContextUtil.init();
 						getProjectSessionEJB();
-						return (java.util.ArrayList) projSession.getPublications();
+						return projSession.getPublications();
 					} catch (Exception ex) {
 						cat.error(
 							"DataUtil: Exception occurred in recursion getPublications" + ex.getMessage());
@@ -777,7 +774,7 @@ public class DataUtil {
 			if (extractReset == null) {
 				getExtractResetEJB();
 			}
-			return (java.util.ArrayList) extractReset.getBatches();
+			return extractReset.getBatches();
 		} catch (LeadsException le) {
 			cat.error("DataUtil: LeadsException occurred in getting Batches " + le.getMessage());
 			throw le;
@@ -786,7 +783,7 @@ public class DataUtil {
 			try {
 				ContextUtil.init();
 				getExtractResetEJB();
-				return (java.util.ArrayList) extractReset.getBatches();
+				return extractReset.getBatches();
 			} catch (Exception ex) {
 				cat.error(
 					"DataUtil: Exception occurred in recursion getBatches()" + ex.getMessage());
@@ -809,7 +806,7 @@ public class DataUtil {
 					if (extractReset == null) {
 						getExtractResetEJB();
 					}
-					return (java.util.ArrayList) extractReset.getPTNBatches();
+					return extractReset.getPTNBatches();
 				} catch (LeadsException le) {
 					cat.error("DataUtil: LeadsException occurred in getting PTN Batches " + le.getMessage());
 					throw le;
@@ -818,7 +815,7 @@ public class DataUtil {
 					try {
 						ContextUtil.init();
 						getExtractResetEJB();
-						return (java.util.ArrayList) extractReset.getPTNBatches();
+						return extractReset.getPTNBatches();
 					} catch (Exception ex) {
 						cat.error(
 							"DataUtil: Exception occurred in recursion getPTNBatches()" + ex.getMessage());
@@ -938,7 +935,7 @@ public class DataUtil {
 					if (projSession == null) {
 						getProjectSessionEJB();
 					}
-					return (java.util.ArrayList) projSession.getLeadsUIParam();
+					return projSession.getLeadsUIParam();
 				} catch (LeadsException le) {
 					cat.error("DataUtil: LeadsException occurred in getting Leads UI Param " + le.getMessage());
 					throw le;
@@ -947,7 +944,7 @@ public class DataUtil {
 					try {
 						ContextUtil.init();
 						getProjectSessionEJB();
-						return (java.util.ArrayList) projSession.getLeadsUIParam();
+						return projSession.getLeadsUIParam();
 					} catch (Exception ex) {
 						cat.error(
 							"DataUtil: Exception occurred in recursion getLeadsUIParam" + ex.getMessage());
@@ -971,7 +968,7 @@ public class DataUtil {
 					if (projSession == null) {
 						getProjectSessionEJB();
 					}
-					return (java.util.ArrayList) projSession.getIndustryClassCodes();
+					return projSession.getIndustryClassCodes();
 				} catch (LeadsException le) {
 					cat.error("DataUtil: LeadsException occurred in getting Industry Class Codes " + le.getMessage());
 					throw le;
@@ -980,7 +977,7 @@ public class DataUtil {
 					try {
 						ContextUtil.init();
 						getProjectSessionEJB();
-						return (java.util.ArrayList) projSession.getIndustryClassCodes();
+						return projSession.getIndustryClassCodes();
 					} catch (Exception ex) {
 						cat.error(
 							"DataUtil: Exception occurred in recursion getIndustryClassCodes" + ex.getMessage());
@@ -1005,7 +1002,7 @@ public class DataUtil {
 					if (projSession == null) {
 						getProjectSessionEJB();
 					}
-					return (java.util.ArrayList) projSession.getSourceofLeads();
+					return projSession.getSourceofLeads();
 				} catch (LeadsException le) {
 					cat.error("DataUtil: LeadsException occurred in getting Source of Leads " + le.getMessage());
 					throw le;
@@ -1014,7 +1011,7 @@ public class DataUtil {
 					try {
 						ContextUtil.init();
 						getProjectSessionEJB();
-						return (java.util.ArrayList) projSession.getSourceofLeads();
+						return projSession.getSourceofLeads();
 					} catch (Exception ex) {
 						cat.error(
 							"DataUtil: Exception occurred in recursion getSourceofLeads" + ex.getMessage());
@@ -1030,8 +1027,7 @@ public class DataUtil {
 			}
 	
 	/**
-	 * There is no cast here, because the bean method's result already compiles as an ArrayList. No
-	 * ClassCastException can arise on this path, unlike the cast getters above.
+	 * Class groups from ProjectSession, same recovery as getClassCodes.
 	 */
 	public static ArrayList getClassGroup()
 			throws LeadsException {
@@ -1064,7 +1060,7 @@ public class DataUtil {
 			}
 	
 	/**
-	 * Group subclasses from ProjectSession, same recovery as getClassCode without a cast.
+	 * Group subclasses from ProjectSession, same recovery as getClassCodes.
 	 */
 	public static ArrayList getGroupSubClass()
 			throws LeadsException {
