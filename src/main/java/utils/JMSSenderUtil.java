@@ -216,8 +216,7 @@ public class JMSSenderUtil {
      */
     public static synchronized boolean sendId(ArrayList idList){
         JMSSenderUtil projectidsend = new JMSSenderUtil();
-        boolean sent = projectidsend.sendObjectMessage(idList);
-        return sent;
+        return projectidsend.sendObjectMessage(idList);
     }
 
     /**
@@ -475,7 +474,7 @@ public class JMSSenderUtil {
 
 
     private static boolean sendProjectMessagetoLeadManager(ArrayList projIds) {
-         boolean msgFlag1 = false;
+         boolean msgFlag = false;
 
         try
         {
@@ -484,18 +483,18 @@ public class JMSSenderUtil {
             objMessage.setObject(projIds);
             sender.send(objMessage, DeliveryMode.PERSISTENT,
                         7, 1800000L);
-            msgFlag1 = true;
+            msgFlag = true;
         }catch (JMSException je) {
-            msgFlag1 = false;
+            msgFlag = false;
            cat.info( "JMS exception in sendobjectmessage->"+ je);
         } catch (Exception ex) {
-            msgFlag1 = false;
+            msgFlag = false;
                   cat.info(ex.getMessage());
         } finally {
             closeAll();
         }
 
-      return msgFlag1;
+      return msgFlag;
     }
 
 
