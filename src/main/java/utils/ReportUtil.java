@@ -1260,16 +1260,12 @@ private static void getMissedCallbkReportEJB() throws LeadsException,RemoteExcep
         // Every total starts at zero with scale 0. The setScale(2) applied when a total is copied
         // into a row makes a column that never received a value read 0.00.
         BigDecimal ownerColumn_total = new BigDecimal(0.0);
-        BigDecimal swizzleColumn_total = new BigDecimal(0.0);
         BigDecimal architectColumn_total = new BigDecimal(0.0);
         BigDecimal engineerColumn_total = new BigDecimal(0.0);
         BigDecimal seleColumn_total = new BigDecimal(0.0);
         BigDecimal gc_awardColumn_total = new BigDecimal(0.0);
         BigDecimal mieqColumn_total = new BigDecimal(0.0);
-        BigDecimal caliber_comBaseColumn_total = new BigDecimal(0.0);
         BigDecimal unusual_hvacColumn_total = new BigDecimal(0.0);
-        BigDecimal minor_unusualColumn_total = new BigDecimal(0.0);
-        BigDecimal agm_awardColumn_total = new BigDecimal(0.0);
         BigDecimal unusual_specialityColumn_total = new BigDecimal(0.0);
         BigDecimal itsColumn_total = new BigDecimal(0.0);
         BigDecimal timely_lowsColumn_total = new BigDecimal(0.0);
@@ -1286,19 +1282,10 @@ private static void getMissedCallbkReportEJB() throws LeadsException,RemoteExcep
         BigDecimal unusual_electricalColumn_total = new BigDecimal(0.0);
         BigDecimal unusual_interiorColumn_total = new BigDecimal(0.0);
 
-
-
-       int length =  fullList.size();
-       int counter =0;
-
-       boolean incentivePresent ;
-
        Iterator itr = fullList.iterator();
        while(itr.hasNext()){
           data = (IncentiveReportData)itr.next();
           rowTotal = new BigDecimal(0.0);
-          incentivePresent = false;
-          counter++;
 
           if(data.architect_value!=null){
             // Each value is rounded to two places with half-even rounding before it is added, so
