@@ -43,7 +43,7 @@ public class CheckBoxList extends JList implements MouseListener
 	}
 	
 	/**
-	 * obj must be non-null, since its toString() becomes the label.
+	 * checkBox must be non-null, since its toString() becomes the label.
 	 */
 	public void addCheckBox(final Object checkBox, final boolean selected) 
 	{
@@ -120,13 +120,13 @@ public class CheckBoxList extends JList implements MouseListener
 			super();
 		}
 	
-		public Component getListCellRendererComponent(final JList list, final Object value, final int index, final boolean iss, final boolean chf)
+		public Component getListCellRendererComponent(final JList list, final Object value, final int index, final boolean isSelected, final boolean cellHasFocus)
 		{
 			setText(((CheckBoxHolder)value).text);
 			setSelected(((CheckBoxHolder)value).selected);
 			setBackground(Color.white);
 
-			if(iss)
+			if(isSelected)
 				setBackground(Color.lightGray);
 			else
 				setBackground(Color.white);
