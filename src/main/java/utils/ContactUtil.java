@@ -595,20 +595,20 @@ public class ContactUtil {
 	/* Sets the profile complete flag
 	 * for Contact ID 
 	 */
-	public static boolean setProfileCompleteFlag(int ContactId) throws LeadsException{
+	public static boolean setProfileCompleteFlag(int contactId) throws LeadsException{
 			// Same lookup-and-retry-once pattern on the Contact stub. The boolean from the bean is
 			// the only success signal returned.
 			try{
 				if(contact == null)
 						getContactEJB();
 				
-				return contact.setProfileCompleteFlag(ContactId);
+				return contact.setProfileCompleteFlag(contactId);
 			}catch(NoSuchObjectException nsoe){
 				cat.warn("ContactUtil: No Such Object in table :"+nsoe.getMessage());
 				try{
 					ContextUtil.init(); 
 					getContactEJB();
-					return contact.setProfileCompleteFlag(ContactId);
+					return contact.setProfileCompleteFlag(contactId);
 				}catch(Exception ex){
 					cat.error("ContactUtil: Exception occurred in recursion  getProfileIncompleteContacts"+ex.getMessage());
 					throw new LeadsException("ContactUtil: Exception occurred in  recursion of getProfileIncompleteContacts"+ex.getMessage());
@@ -618,7 +618,7 @@ public class ContactUtil {
 				try{
 					ContextUtil.init();
 					getContactEJB();
-					return contact.setProfileCompleteFlag(ContactId);
+					return contact.setProfileCompleteFlag(contactId);
 				}catch(Exception ex){
 					cat.error("ContactUtil: Exception occurred in recursion 2 getProfileIncompleteContacts() "+ex.getMessage());
 					throw new LeadsException("ContactUtil: Exception occurred in  recursion 2 of getProfileIncompleteContacts()"+ex.getMessage());

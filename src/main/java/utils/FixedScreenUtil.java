@@ -23,16 +23,16 @@ public class FixedScreenUtil {
 
     /**
      * Gets ScreenName and corresponding Object and stores it in a File on the disk for the office
-     * @param ScreenObject
+     * @param screenObject
      * @param officeCode
      * @param screenName
      * @exception LeadsException
      */
-    public static void storeScreen(Object ScreenObject, String officeCode,
+    public static void storeScreen(Object screenObject, String officeCode,
                                    String screenName) throws LeadsException {
         // Only the object and the screen name are required; a null office code goes through
         // resolveInside as described there.
-        if (ScreenObject == null || screenName == null) {
+        if (screenObject == null || screenName == null) {
             throw new LeadsException("Either the Object given or  screen Name is null");
         }
 
@@ -68,7 +68,7 @@ public class FixedScreenUtil {
             cat.debug("Final File Object : " + objFile.toString());
             // An existing file for the same screen is overwritten.
             objOut = new ObjectOutputStream(new FileOutputStream(objFile));
-            objOut.writeObject(ScreenObject);
+            objOut.writeObject(screenObject);
 
         } catch (IOException ioe) {
 

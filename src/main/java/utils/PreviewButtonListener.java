@@ -33,10 +33,10 @@ public class PreviewButtonListener implements ActionListener
 		this.task = task;
 	}
 
-	public PreviewButtonListener(String task,String Projectid,DetailedProjectPreview previewPanel,String editor,String cdc_id)
+	public PreviewButtonListener(String task,String projectId,DetailedProjectPreview previewPanel,String editor,String cdc_id)
 	{
 		this.task = task;
-		cdc_project_id = Projectid;
+		cdc_project_id = projectId;
 		editorName  = editor;
 		this.previewPanel = previewPanel;
 		this.cdc_id = cdc_id;
@@ -87,11 +87,11 @@ public class PreviewButtonListener implements ActionListener
 
 			if(task.equalsIgnoreCase("BidNotice"))
 			{
-				String BidNoticeServer = BraveNor.BIDNOTICE_SERVER_IP + ":" + BraveNor.BIDNOTICE_SERVER_PORT;
-				String URL = "rundll32 url.dll,FileProtocolHandler http://" + BidNoticeServer + "/BidNotices/ViewImage.jsp?cdcid=" + cdc_id;
+				String bidNoticeServer = BraveNor.BIDNOTICE_SERVER_IP + ":" + BraveNor.BIDNOTICE_SERVER_PORT;
+				String command = "rundll32 url.dll,FileProtocolHandler http://" + bidNoticeServer + "/BidNotices/ViewImage.jsp?cdcid=" + cdc_id;
 				// Opens the bid notice page through the Windows URL handler. This thread blocks
 				// until the launcher process exits.
-				Process p = Runtime.getRuntime().exec(URL);
+				Process p = Runtime.getRuntime().exec(command);
 				p.waitFor();
 				p.destroy();
 			}
