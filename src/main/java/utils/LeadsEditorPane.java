@@ -21,7 +21,6 @@ public class LeadsEditorPane extends JEditorPane implements Printable {
 
     Graphics2D g2d = (Graphics2D) g;
     int fontHeight=g2d.getFontMetrics().getHeight();
-    int fontDesent=g2d.getFontMetrics().getDescent();
 
     double scale = 0.75;
 
@@ -30,7 +29,6 @@ public class LeadsEditorPane extends JEditorPane implements Printable {
     double pageHeight = pageFormat.getImageableHeight()-fontHeight;
 
 
-    int currentPaneWidth=getWidth() ;
     int currentPaneHeight=getHeight() ;
 
     // Pages needed for the scaled height, e.g. a 2000 px pane at 0.75 is 1500; at 708 units per
