@@ -44,7 +44,7 @@ public class ContactProfileUtil {
             // segment between the slashes is the distinct name, and the part after ! is the remote
             // interface.
             final String jndi = "ejb:ejbeans/ejbclients//ContactProfileBean!ejbeans.ContactProfile";
-            contactProfile = (ejbeans.ContactProfile) server.locateEJB(jndi);
+            contactProfile = (ContactProfile) server.locateEJB(jndi);
         } catch (Exception ne) {
             cat.error("ContactProfileUtil: Naming Exception occured while lookup of  contact Bean " + ne.getMessage());
             throw new LeadsException(ne.getMessage());
