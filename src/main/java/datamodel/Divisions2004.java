@@ -23,6 +23,11 @@ public class Divisions2004 implements Serializable{
 	public int active_division = 0;
 	private boolean visible = true;
 	private boolean scopeOfWorkDivision04 = false;
+	/**
+	 * Projects are stored serialized together with their 2004 divisions; this fixed stream id keeps
+	 * those stored copies readable.
+	 */
+	private static final long serialVersionUID = 4103843027278258510L;
 	
 	public Divisions2004() {
 		
@@ -66,11 +71,11 @@ public class Divisions2004 implements Serializable{
 		return this.CODE_2004;
 	}	
 	
-	public void setCode2005(String code05) {
-		this.CODE_1995 = code05;
+	public void setCode1995(String code95) {
+		this.CODE_1995 = code95;
 	}
 	
-	public String getCode2005() {
+	public String getCode1995() {
 		return this.CODE_1995;
 	}
 	
@@ -86,7 +91,7 @@ public class Divisions2004 implements Serializable{
 		this.parent = parent;
 	}
 	
-	public int getarent() {
+	public int getParent() {
 		return this.parent;
 	}
 	
@@ -102,7 +107,7 @@ public class Divisions2004 implements Serializable{
 		this.RGT = rgt;
 	}
 	
-	public int getGFT() {
+	public int getRGT() {
 		return this.RGT;
 	}
 	

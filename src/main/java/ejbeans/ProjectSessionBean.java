@@ -323,7 +323,7 @@ public class ProjectSessionBean implements ProjectSession {
     static Divisions2004 divisions2004(ResultSet rs) throws SQLException {
         Divisions2004 div = new Divisions2004(rs.getInt("divisions2004_id"), rs.getString("divisions2004_name"),
             rs.getString("code_2004"), rs.getInt("level"), rs.getInt("parent"), true);
-        div.setCode2005(rs.getString("code_1995"));
+        div.setCode1995(rs.getString("code_1995"));
         div.setLFT(rs.getInt("lft"));
         div.setRGT(rs.getInt("rgt"));
         div.setActiveConstructionTrade(ProjectBean.flag(rs.getString("active_constructiontrade")));
