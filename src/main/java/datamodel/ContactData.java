@@ -336,10 +336,7 @@ public class ContactData implements java.io.Serializable {
         return WHO_VERIFIED;
     }
 
- 	/**
- 	 * Pairs with getDateLastModified. Callers must use this exact setter name.
- 	 */
- 	public void setDateLastModifie(String newDateLastModified) {  
+ 	public void setDateLastModified(String newDateLastModified) {  
         DATE_LAST_MODIFIED =  newDateLastModified;
     }
     

@@ -393,7 +393,7 @@ public class ContactBean implements Contact {
         cd.setWhoEntered(rs.getString("who_entered"));
         cd.setDateVerified(rs.getString("date_verified"));
         cd.setWhoVerified(rs.getString("who_verified"));
-        cd.setDateLastModifie(rs.getString("date_last_modified"));
+        cd.setDateLastModified(rs.getString("date_last_modified"));
         cd.setWhoLastModified(rs.getString("who_last_modified"));
         cd.setNextCallDate(rs.getString("next_call_date"));
         cd.setNextVerificationDate(rs.getString("next_verification_date"));
