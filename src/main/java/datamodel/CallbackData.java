@@ -362,7 +362,7 @@ public class CallbackData implements Serializable
 	/**
 	 * @return Returns the subTitle.
 	 */
-	public String getsubTitle() {
+	public String getSubTitle() {
 		return subTitle;
 	}
 	

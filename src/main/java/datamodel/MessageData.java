@@ -109,10 +109,8 @@ public class MessageData implements Serializable
   * @return String
   */
 
-  public String getMessageStartdate()
+  public String getMessageStartDate()
   {
-    // The name uses a lowercase d, unlike setMessageStartDate, so code that pairs getters and
-    // setters by property name sees two different properties.
     return messageStartDate;
   }
 

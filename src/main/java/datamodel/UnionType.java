@@ -17,10 +17,7 @@ public class UnionType implements Serializable
   }
 
   public void setUnionTypeId(int id)   {      uniontype_id = id;    }          
-  /**
-   * Returns uniontype_id, the value stored by setUnionTypeId.
-   */
-  public int getUnionType() {   return uniontype_id;}  
+  public int getUnionTypeId() {   return uniontype_id;}  
   
   public void setUnionTypeName(String name){   uniontype_NAME = name;  }  
   public String getUnionTypeName()  {  return uniontype_NAME;  }
