@@ -461,11 +461,11 @@ public class ValidateDate {
     public static int compareDates(String date1, String date2)
     {
        Locale usLocale = new Locale("EN","us");
-       int CODE = -1;
+       int code = -1;
        try
        {   
          if(date1==null || date2==null)
-           return CODE;
+           return code;
 
           SimpleDateFormat sdf=new SimpleDateFormat("MM/dd/yyyy",usLocale);
           Date fromDate = sdf.parse(date1);
@@ -473,20 +473,20 @@ public class ValidateDate {
            
          // The dates have no time part, so equals is a day-level comparison.
          if(fromDate.equals(toDate))
-            CODE=0;     //dates equal
+            code=EQ;     //dates equal
           else if(fromDate.after(toDate))
-            CODE=1;    //first date greater than second date
+            code=GT;    //first date greater than second date
 	  else if(fromDate.before(toDate))
-            CODE=2;    //first date less than second date
+            code=LT;    //first date less than second date
          else
-            CODE=-1;                 //default value to indicate error condition
+            code=-1;                 //default value to indicate error condition
        
        }
        catch(Exception e)
        {
          return -1;
        }
-      return  CODE;
+      return  code;
     }
     
     /**
