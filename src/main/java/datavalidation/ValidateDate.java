@@ -539,7 +539,6 @@ public class ValidateDate {
  
     public static String getDateStringForDate(java.util.Date date)
     {
-            java.util.Date tempDate = null;
             Locale usLocale = new Locale("EN","us");
             String convertedDate = null;
 
@@ -672,26 +671,24 @@ public class ValidateDate {
     
     public static String dayDate(String date1)throws LeadsException
     {
-      String s=null;
-      java.util.Date date11 = null;
+      String dayName=null;
+      java.util.Date date = null;
   
     if(date1==null){return null;}
     Locale usLocale = new Locale("EN","us");
            
     try
             {
-              String dateFormat = "MM/dd/yyyy";
-              
               SimpleDateFormat sdf = new SimpleDateFormat("E",usLocale);
 
-              // The Date(String) constructor applies its own parsing rules and ignores the pattern
-              // above. Unparsable text throws IllegalArgumentException, which is wrapped below.
-              date11 = new java.util.Date(date1);
+              // The Date(String) constructor applies its own parsing rules. Unparsable text throws
+              // IllegalArgumentException, which is wrapped below.
+              date = new java.util.Date(date1);
 
               
 
                // "E" with the US locale gives an abbreviated English weekday.
-               s=sdf.format(date11);
+               dayName=sdf.format(date);
 
         }
                 catch(Exception ex)
@@ -699,7 +696,7 @@ public class ValidateDate {
                         throw new LeadsException(ex.getMessage());
                 }
                    
-                return s;
+                return dayName;
               
     }
     
@@ -737,14 +734,11 @@ public class ValidateDate {
    /*Method returns a current time in yyyy/MM/dd HH:mm:ss format as a String */  
     public static String getCurrentDateTime()throws LeadsException
     {
-        String returnDateTime=null;
         java.util.Date date = new java.util.Date();
         
         // Uses the default locale and time zone. HH gives a 24-hour clock.
         DateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
 
-        returnDateTime = dateFormat.format(date);
-
-    return returnDateTime; 
+    return dateFormat.format(date); 
     }  
 }
