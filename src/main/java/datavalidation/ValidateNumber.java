@@ -74,7 +74,7 @@ public class ValidateNumber {
 		try {
 			BigDecimal decimalAmt = new BigDecimal(amountString);
 			// Accepts only values strictly between zero and 922000000000000.
-			if (decimalAmt.compareTo(new BigDecimal("0")) <= 0)
+			if (decimalAmt.compareTo(BigDecimal.ZERO) <= 0)
 				return false;
 			if (decimalAmt.compareTo(new BigDecimal("922000000000000")) >= 0)
 				return false;
@@ -229,9 +229,7 @@ public class ValidateNumber {
 		char[] tempArray2 = new char[tempArray1.length];
 		for (i = 0; i < tempArray1.length; i++)
 			tempArray2[i] = tempArray1[tempArray1.length - 1 - i];
-		String phoneNumberString = new String(tempArray2);
-
-		return phoneNumberString;
+		return new String(tempArray2);
 	}
 
 	public static String formatPhoneNumberwithoutParenthesis(String s) {
@@ -266,9 +264,7 @@ public class ValidateNumber {
 		char[] tempArray2 = new char[tempArray1.length];
 		for (i = 0; i < tempArray1.length; i++)
 			tempArray2[i] = tempArray1[tempArray1.length - 1 - i];
-		String phoneNumberString = new String(tempArray2);
-
-		return phoneNumberString;
+		return new String(tempArray2);
 	}
 
 	/**
@@ -326,7 +322,6 @@ public class ValidateNumber {
 	}
 
 	public static int compareAmounts(String amount1, String amount2) {
-		int result;
 		String amt1 = filterAmountField(amount1);
 		String amt2 = filterAmountField(amount2);
 
@@ -339,8 +334,7 @@ public class ValidateNumber {
 		BigDecimal decimalAmt2 = new BigDecimal(amt2);
 		// The sign compares amount2 against amount1, so positive means amount2 is larger; -1 also
 		// comes back when either side fails isAmount.
-		result = decimalAmt2.compareTo(decimalAmt1);
-		return result;
+		return decimalAmt2.compareTo(decimalAmt1);
 	}
 
 }
