@@ -1161,7 +1161,7 @@ public class ProjectData implements Serializable
      */
     public String toString()
     {
-        return (new StringBuilder(String.valueOf((new StringBuilder(String.valueOf(CDC_ID))).append("   ").toString()))).append(TITLE1).toString();
+        return CDC_ID + "   " + TITLE1;
     }
 
     public void setProofingFlag(String flag)
