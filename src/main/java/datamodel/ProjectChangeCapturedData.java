@@ -71,13 +71,11 @@ public class ProjectChangeCapturedData implements Serializable
 	/**
 	* Set the CDC Id of the project
 	* 
-	* @param name CDC Id of the project
+	* @param cdcId CDC Id of the project
 	*/
-	public void setCDCID(String name)
+	public void setCDCID(String cdcId)
 	{
-		// The parameter holds the project's CDC id despite being called name; it is stored in
-		// CdcId.
-		CdcId = name;
+		CdcId = cdcId;
 	}
 	
 	/**
@@ -93,11 +91,11 @@ public class ProjectChangeCapturedData implements Serializable
 	/**
 	* Set the type of change that is logged 
 	* 
-	* @param name type of change
+	* @param type type of change
 	*/
-	public void setTypeOfChange(String name)
+	public void setTypeOfChange(String type)
 	{
-		typeOfChange = name;
+		typeOfChange = type;
 	}
 	
 	/**
@@ -113,11 +111,11 @@ public class ProjectChangeCapturedData implements Serializable
 	/**
 	* Set the date the change is logged
 	* 
-	* @param name date
+	* @param date date
 	*/
-	public void setDateOfChange(String name)
+	public void setDateOfChange(String date)
 	{
-		dateOfChange = name;
+		dateOfChange = date;
 	}
 	
 	/**
