@@ -113,8 +113,8 @@ public class DueDateReportData implements Serializable {
 	}
 	
 	/**
-	 * Joins first and last name with no separator, and a null part appears as "null". The NAME
-	 * field is not read.
+	 * Joins first and last name with a space, and a missing part is left out. The NAME field is
+	 * not read.
 	 */
 	public String getName(){
 		return ((FIRST_NAME == null ? "" : FIRST_NAME) + " " + (LAST_NAME == null ? "" : LAST_NAME)).trim();

@@ -113,8 +113,8 @@ public class EditorReportData implements Serializable{
 	}
 
 	/**
-	 * Concatenates the two names directly: "Ann" and "Lee" give "AnnLee". A null part prints as
-	 * "null".
+	 * Joins the two names with a space: "Ann" and "Lee" give "Ann Lee". A missing part is left
+	 * out.
 	 */
 	public String getName( ) {
 		return ((FIRST_NAME == null ? "" : FIRST_NAME) + " " + (LAST_NAME == null ? "" : LAST_NAME)).trim();

@@ -105,9 +105,9 @@ public class ReporterReportData implements Serializable {
 	}
 
 	/**
-	 * Concatenates first and last name with no separator and does not read NAME. For example,
-	 * "First" and "Last" give "FirstLast". A null part appears as the text "null", so a null first
-	 * name with "Last" gives "nullLast".
+	 * Joins first and last name with a space and does not read NAME. For example, "First" and
+	 * "Last" give "First Last"; a missing part is left out, so a null first name with "Last" gives
+	 * "Last".
 	 */
 	public String getName() {
 		return ((FIRST_NAME == null ? "" : FIRST_NAME) + " " + (LAST_NAME == null ? "" : LAST_NAME)).trim();

@@ -49,8 +49,8 @@ public class SubBidReportData implements Serializable {
    public String getLastName()  {  return LAST_NAME;  }
    
    /**
-    * Joins first and last name with no separator, e.g. "First" and "Last" give "FirstLast"; a null
-    * part appears as the text "null". Reads FIRST_NAME and LAST_NAME, not NAME.
+    * Joins first and last name with a space, e.g. "First" and "Last" give "First Last"; a missing
+    * part is left out. Reads FIRST_NAME and LAST_NAME, not NAME.
     */
    public String getName()  {  return ((FIRST_NAME == null ? "" : FIRST_NAME) + " " + (LAST_NAME == null ? "" : LAST_NAME)).trim(); }
     
