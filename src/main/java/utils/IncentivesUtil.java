@@ -470,19 +470,19 @@ public class IncentivesUtil{
 			if (ltData.bid_date == null){								// If bid date is not present from
 				ltData.bid_date = projData.getBidDate();					// LeadTimeData, set it with the
 			}else{													// current project BidDate.
-				if (ValidateDate.compareDates(projData.getBidDate(), ltData.bid_date) == 1){
-					if (ValidateDate.compareDates(ltData.bid_date,ValidateDate.getTodayDate()) == 1){
+				if (ValidateDate.compareDates(projData.getBidDate(), ltData.bid_date) == ValidateDate.GT){
+					if (ValidateDate.compareDates(ltData.bid_date,ValidateDate.getTodayDate()) == ValidateDate.GT){
 							ltData.bid_date = projData.getBidDate();
 					}
 				}
 			}
-			// Bid lead time is computed once, when compareDates(bid_date, today) returns 2 or 0.
+			// Bid lead time is computed once, when compareDates(bid_date, today) returns LT or EQ.
 			// The buckets count days from bid publish to bid date: 21 or more, 14 to 20, 6 to 13,
 			// 1 to 5. Zero or fewer days leave the value unset for a later run. Example: a bid
 			// date 16 days after bid publish gives bidding_lead_time_14_20_money.
 			if (ltData.bidding_lead_time_value == null){
-				if (ValidateDate.compareDates(ltData.bid_date, ValidateDate.getTodayDate()) == 2 || 
-					ValidateDate.compareDates(ltData.bid_date, ValidateDate.getTodayDate()) == 0){
+				if (ValidateDate.compareDates(ltData.bid_date, ValidateDate.getTodayDate()) == ValidateDate.LT || 
+					ValidateDate.compareDates(ltData.bid_date, ValidateDate.getTodayDate()) == ValidateDate.EQ){
 					
 					int bidLeadTime = ValidateDate.dayDiff(ltData.bid_date_published_date, ltData.bid_date);
 						 ltData.bid_date_lead_time = bidLeadTime;
@@ -522,8 +522,8 @@ public class IncentivesUtil{
 			if (ltData.mand_prebid_date == null){
 				ltData.mand_prebid_date = projData.getPrebidMeetDate();
 			}else{
-				if (ValidateDate.compareDates(projData.getPrebidMeetDate(), ltData.mand_prebid_date) == 1){
-					if (ValidateDate.compareDates(ltData.mand_prebid_date ,ValidateDate.getTodayDate()) == 1 ){
+				if (ValidateDate.compareDates(projData.getPrebidMeetDate(), ltData.mand_prebid_date) == ValidateDate.GT){
+					if (ValidateDate.compareDates(ltData.mand_prebid_date ,ValidateDate.getTodayDate()) == ValidateDate.GT ){
 						ltData.mand_prebid_date = projData.getPrebidMeetDate();
 					}
 				}
@@ -1102,9 +1102,9 @@ public class IncentivesUtil{
 		boolean awardNewProjectMoney = true;
 		String validNewProjectDate = "12/31/2008";
 		
-		// New project money is withheld when compareDates returns 1 for the entry date against the
+		// New project money is withheld when compareDates returns GT for the entry date against the
 		// fixed cutoff, or when the previous version has origination code B or D.
-		if (ValidateDate.compareDates(projData.getEntryDate(), validNewProjectDate) == 1){
+		if (ValidateDate.compareDates(projData.getEntryDate(), validNewProjectDate) == ValidateDate.GT){
 			awardNewProjectMoney  = false;
 		}
 		if (oldProjData  != null){
@@ -1590,9 +1590,9 @@ public class IncentivesUtil{
 				irData.setSortOrder(sortOrder);
 				cat.debug("Today.."+ValidateDate.getTodayDate());
 				cat.debug("Bid Date.."+projData.getBidDate());
-				// Bidders are taken while compareDates(today, bid date) returns 2; otherwise the
+				// Bidders are taken while compareDates(today, bid date) returns LT; otherwise the
 				// list is frozen.
-				if (ValidateDate.compareDates(ValidateDate.getTodayDate(), projData.getBidDate()) == 2){
+				if (ValidateDate.compareDates(ValidateDate.getTodayDate(), projData.getBidDate()) == ValidateDate.LT){
 					if (riData.bidder_value == null) {
 						bidderFlag = true;		// Means that the bidders money is coming now....
 						ibList.add(irData);						

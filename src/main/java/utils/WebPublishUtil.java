@@ -720,9 +720,9 @@ return (new StringBuffer(NEW_LINE)
       // bid date exists.
       int compareCode = ValidateDate.compareDates(ValidateDate.getDateFromDBDate(exData.getNewBidDate().trim()),
                                                   ValidateDate.getDateFromDBDate(exData.getBidDate().trim()));
-      // A result of +1 from compareDates for the new date against the original bid date switches
+      // A result of GT from compareDates for the new date against the original bid date switches
       // the header to "Bid Date Changed To". Any other result prints "Bids Due".
-      if(compareCode == +1){
+      if(compareCode == ValidateDate.GT){
         bidDateHeader = "Bid Date Changed To";
       }else{
         bidDateHeader = "Bids Due";
@@ -1016,11 +1016,11 @@ return (new StringBuffer(NEW_LINE)
       String filedHeader = "";
       String filedText = "";
       if(exData.getPublishDate() != null && !exData.getPublishDate().trim().equals("")){
-        // The header is set only when compareDates returns 2 for the filed date against the
+        // The header is set only when compareDates returns LT for the filed date against the
         // publish date. With a publish date present and any other result, the header cell stays
         // empty while the date still prints.
         if(ValidateDate.compareDates(ValidateDate.getDateFromDBDate(exData.getFiledSubbidDate()),
-                                     ValidateDate.getDateFromDBDate(exData.getPublishDate())) == 2){
+                                     ValidateDate.getDateFromDBDate(exData.getPublishDate())) == ValidateDate.LT){
           filedHeader = "FILED SUB-BIDS WERE DUE";
         }
       }else{
